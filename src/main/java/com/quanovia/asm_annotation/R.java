@@ -1,0 +1,6 @@
+package com.quanovia.asm_annotation;
+
+public final class R {
+    private R() {
+    }
+}

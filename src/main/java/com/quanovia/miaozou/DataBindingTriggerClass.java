@@ -1,0 +1,4 @@
+package com.quanovia.miaozou;
+
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,432 @@
+package com.quanovia.miaozou.base
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.net.ParseException
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.blankj.utilcode.util.LogUtils
+import com.google.gson.JsonParseException
+import com.google.gson.stream.MalformedJsonException
+import com.quanovia.lib.network.CustomException
+import com.quanovia.lib.observer.livedata.SingleLiveEvent
+import com.quanovia.miaozou.data.GlobalData
+import com.quanovia.miaozou.data.RepositoryManager
+import com.quanovia.miaozou.data.bean.LocalResultBean
+import com.quanovia.miaozou.data.bean.MessageEventBean
+import com.quanovia.miaozou.data.model.BikeBean
+import com.quanovia.miaozou.data.model.UserInfoBean
+import com.quanovia.miaozou.data.model.WalletInfoBean
+import com.quanovia.miaozou.datasource.DataSourceManager
+import com.quanovia.miaozou.exception.VerifyException
+import com.quanovia.miaozou.ext.SmartRefreshLayoutStateData
+import com.quanovia.miaozou.ext.appViewModel
+import com.quanovia.miaozou.ext.showToast
+import com.quanovia.miaozou.ext.toLogin
+import com.quanovia.miaozou.ui.activity.CostRuleActivity
+import com.quanovia.miaozou.ui.webview.WebActivity
+import com.quanovia.miaozou.utils.ToastUtil
+import com.quanovia.miaozou.utils.UmengUtil
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import retrofit2.HttpException
+
+open class BaseViewModel(application: Application) : AndroidViewModel(application) {
+    companion object {
+        const val PAGE_SIZE = 20
+    }
+
+    var tag = BaseViewModel::class.java.simpleName
+    val loadingObserver: LoadingObserver by lazy { LoadingObserver() }
+
+    private val _pageLoading = MutableLiveData<SmartRefreshLayoutStateData>()
+    val pageLoading: MutableLiveData<SmartRefreshLayoutStateData> = _pageLoading
+
+    /**
+     * Posted through MainScope so it can be called from any thread.
+     */
+    fun showLoading(message: String = "请求中", showClose: Boolean = true) {
+        MainScope().launch {
+            loadingObserver.showLoading.value = Pair(message, showClose)
+        }
+    }
+
+    fun dismissLoading() {
+        MainScope().launch {
+            loadingObserver.dismissLoading.value = Unit
+        }
+    }
+
+    //当前城市的id
+    suspend fun getCurrentDistrictId(): Long {
+        // Zero means no district is stored. The fallbacks are: first district near the current
+        // location, then the default id, then zero.
+        var districtId = DataSourceManager.getCurrentDistrictId()
+        if (districtId == 0.toLong()) {
+            districtId =
+                RepositoryManager.instance.getDistrictList(appViewModel.latLng.latitude, appViewModel.latLng.longitude, null)
+                    .firstOrNull()?.id ?: GlobalData.getDefaultDistrictId() ?: 0.toLong()
+        }
+        return districtId
+    }
+
+    //walletInfoLiveData 公用
+    val walletInfoLiveData: MutableLiveData<WalletInfoBean>
+        get() {
+            return RepositoryManager.instance.getWalletInfoLiveData()
+        }
+
+    fun powerOffBike(bikeBean: BikeBean, isBle: Boolean, delay: Long, callback: ((LocalResultBean) -> Unit)? = null) {
+        LogUtils.i(
+            "车断电 isOpenNoVoice=${RepositoryManager.instance.isOpenNoVoice}",
+            "isBle=$isBle,model=${bikeBean.helmetLock?.model}",
+            "callback==null is ${callback == null}"
+        )
+        // With silent locking off, the bike is not powered off at all and the caller is told it
+        // succeeded.
+        if (!RepositoryManager.instance.isOpenNoVoice) {
+            callback?.invoke(LocalResultBean(true))
+            return
+        }
+        if (RepositoryManager.instance.isOpenNoVoice) {
+            LogUtils.i("无声关锁")
+            launchUI {
+                //无声关锁
+                val powerOffResult = RepositoryManager.instance.powerOffBike(bikeBean.helmetSign!!, false, true)
+                if (powerOffResult.isSuccess) {
+                    try {
+                        //判断服务是是否需要设置蓝牙下电
+                        val serviceInfo = RepositoryManager.instance.getServiceInfo()
+                        serviceInfo?.let {
+                            // When the service asks for Bluetooth power-off, the flow ends in this
+                            // block. It succeeds only if the lock is connected over BLE and
+                            // restartLock succeeds. confirmLockCar is not called on this path.
+                            if (it.isBtPowerOff()) {
+                                val ble = SettingMachine.get().getBle(bikeBean.helmetLock?.model)
+                                if (ble.isBleConnect()) {
+                                    val restartLock = ble.foceUnlock(false).context(appViewModel).restartLock()
+                                    if (restartLock.isSuccess) {
+                                        callback?.invoke(LocalResultBean(true))
+                                        return@launchUI
+                                    }
+                                }
+                                callback?.invoke(LocalResultBean(isOperateSuccess = false, msg = "车辆远程断电命令成功，请使用蓝牙设置关锁状态"))
+                                return@launchUI
+                            }
+                        }
+                    } catch (e: java.lang.Exception) {
+                        LogUtils.e(e)
+                    }
+
+                    RepositoryManager.instance.confirmLockCar(null, false)
+
+                    callback?.invoke(LocalResultBean(true))
+                    return@launchUI
+                }
+                LogUtils.i("车断电", powerOffResult)
+                callback?.invoke(powerOffResult)
+            }
+
+        } else {
+            //蓝牙下电
+            //蓝牙断电
+            request(customCatch = {
+                callback?.invoke(LocalResultBean(isOperateSuccess = false, msg = "车辆远程断电命令失败，请使用蓝牙设置关锁状态"))
+            }) {
+                val ble = SettingMachine.get().getBle(bikeBean.helmetLock?.model)
+                // Reads as: BLE connected, and either there is no delay or the lock supports
+                // remote close.
+                if (ble.isBleConnect() && (delay == 0.toLong() || delay != 0.toLong() && ble.supporRemoteClose())) {
+                    val restartLock = ble.foceUnlock(false).context(appViewModel).restartLock()
+                    if (restartLock.isSuccess) {
+                        RepositoryManager.instance.confirmLockCar(null, false)
+                        callback?.invoke(LocalResultBean(true))
+                        return@request
+                    }
+                    callback?.invoke(LocalResultBean(isOperateSuccess = false, msg = "车辆远程断电命令失败，请使用蓝牙设置关锁状态"))
+                    return@request
+                }
+                callback?.invoke(
+                    LocalResultBean(
+                        isOperateSuccess = false,
+                        msg = "车辆远程断电命令失败，请使用蓝牙设置关锁状态"
+                    )
+                )
+            }
+        }
+    }
+
+    //订单结束免语音流程
+    suspend fun openNoVoice(bikeBean: BikeBean): Result<LocalResultBean> {
+        // Every outcome is wrapped in Result.success, including a failed power-off. Callers must
+        // check the LocalResultBean inside.
+        return suspendCancellableCoroutine { continuation ->
+            LogUtils.i("openNoVoice", bikeBean)
+            // Only a bike in the "leaving" state is powered off. Any other state returns a plain
+            // success.
+            if (bikeBean.state == "leaving") {
+                launchUI {
+                    val powerOffResult = RepositoryManager.instance.powerOffBike(bikeBean.helmetSign!!, false, true)
+                    if (powerOffResult.isSuccess) {
+                        RepositoryManager.instance.confirmLockCar(null, false)
+                    }
+                    continuation.resume(Result.success(powerOffResult))
+                }
+            } else {
+                continuation.resume(Result.success(LocalResultBean(true)))
+            }
+        }
+    }
+
+    fun request(
+        todo: Unit = Unit,
+        customCatch: ((Exception) -> Unit)? = null,
+        block: suspend (RepositoryManager) -> Unit
+    ) = viewModelScope.launch {
+        try {
+            block.invoke(RepositoryManager.instance)
+        } catch (e: Exception) {
+            MainScope().launch {
+                //弹Toast异常信息
+                if (needHandleException(e)) {
+                    handleException(e)
+                    customCatch?.invoke(e)
+                }
+                todo
+            }
+        }
+    }
+
+    //分页请求
+    fun <T> requestPage(
+        refresh: Boolean,
+        mutableLiveData: MutableLiveData<List<T>>,
+        transform: (suspend (Int, Int, RepositoryManager) -> List<T>),
+        customCatch: ((Exception) -> Unit)? = null
+    ) = viewModelScope.launch {
+        try {
+            // The current list size is the offset for the next page. For example, with 40 items
+            // held the call is transform(20, 40, ...).
+            val currentCount = mutableLiveData.value?.size ?: 0
+            if (refresh) {
+                //初始化页面，先显示加载
+                MainScope().launch { _pageLoading.value = SmartRefreshLayoutStateData(false) }
+            }
+            val modelList = transform.invoke(PAGE_SIZE, currentCount, RepositoryManager.instance)
+            // LiveData values are set on the main thread, so the merge runs there.
+            MainScope().launch {
+                // A refresh clears the list and drops the old items, so the new page replaces them
+                // instead of being appended.
+                if (refresh) {
+                    _pageLoading.value = SmartRefreshLayoutStateData(true, msg = "")
+                    mutableLiveData.value = listOf()
+                }
+                val allLiveList = mutableListOf<T>()
+                if (!refresh) {
+                    mutableLiveData.value?.let {
+                        allLiveList.addAll(it)
+                    }
+                }
+                modelList?.let {
+                    allLiveList.addAll(it)
+                }
+
+                mutableLiveData.value = allLiveList
+
+                if (!refresh) {
+                    _pageLoading.value = SmartRefreshLayoutStateData(false)
+                }
+                // An empty or null page leaves the second flag unset. A non-empty page passes
+                // true, and in both cases empty means nothing is held at all.
+                if (modelList.isNullOrEmpty()) {
+                    _pageLoading.value = SmartRefreshLayoutStateData(true, empty = allLiveList.isEmpty())
+                } else {
+                    _pageLoading.value = SmartRefreshLayoutStateData(
+                        true,
+                        true,
+                        allLiveList.isEmpty()
+                    )
+                }
+            }
+        } catch (e: Exception) {
+            MainScope().launch {
+                if (needHandleException(e)) {
+                    _pageLoading.value = SmartRefreshLayoutStateData(false, error = true)
+                    handleException(e)
+                    customCatch?.invoke(e)
+                } else {
+                    // setValue on the main thread notifies observers at once, so they see "" and
+                    // then null in that order.
+                    _pageLoading.value = SmartRefreshLayoutStateData(false, msg = "")
+                    _pageLoading.value = SmartRefreshLayoutStateData(false, msg = null)
+                }
+            }
+        }
+    }
+
+    /**
+     * Same error handling as request, but the block runs on Dispatchers.Main and errors are
+     * handled inline without a new MainScope.
+     */
+    fun launchUI(customCatch: ((Exception) -> Unit)? = null, block: suspend CoroutineScope.() -> Unit) =
+        viewModelScope.launch(Dispatchers.Main) {
+            try {
+                block()
+            } catch (e: Exception) {
+                //弹Toast异常信息
+                if (needHandleException(e)) {
+                    handleException(e)
+                    customCatch?.invoke(e)
+                }
+            }
+        }
+
+    fun toCreditRule(view: View) = request {
+        val data = DataSourceManager.getRuleConfig()
+        WebActivity.start(view.context, Bundle().also {
+            it.putString("url", data.url)
+        })
+    }
+
+    private fun showCostingConfig(context: Context) {
+        showLoading("计费请求中")
+        request {
+            val districtId = getCurrentDistrictId()
+
+            val data = DataSourceManager.getDistrictCost(districtId)
+            // dismissLoading is reached only on success. On failure, handleException dismisses the
+            // dialog.
+            dismissLoading()
+
+            context.startActivity(Intent(context, CostRuleActivity::class.java).also { it.putExtra("data", data) })
+        }
+    }
+
+    fun dealMessageEvent(activity: Activity, messageEventBean: MessageEventBean) {
+        LogUtils.i("dealMessageEvent", messageEventBean)
+        // Only these three urls are handled here. Any other url falls through to
+        // DataSourceManager.
+        when (messageEventBean.url) {
+            "toDistrictCosting" -> {
+                showCostingConfig(activity)
+                return
+            }
+            "toCloudCustomer" -> {
+                toServiceOnLine(activity)
+                return
+            }
+            "toGuideToUse" -> {
+                toUserGuide(activity)
+                return
+            }
+        }
+
+        DataSourceManager.dealMessageEvent(activity, messageEventBean)
+    }
+
+    fun toUserGuide(activity: Activity) {
+        request {
+            // Not logged in sends the user to login before any loading dialog is shown.
+            if (!GlobalData.isLogin()) {
+                activity.toLogin()
+                return@request
+            }
+            showLoading("用户指南获取中")
+            val userGuide = DataSourceManager.httpService.getUserGuide(getCurrentDistrictId())
+            dismissLoading()
+            UmengUtil.onEvent(activity, "guide", null)
+            WebActivity.start(activity, Bundle().also {
+                it.putString("url", userGuide)
+            })
+        }
+    }
+
+    fun toServiceOnLine(context: Context) {
+        showLoading("客服信息获取中，请耐心等待")
+        request {
+            val serviceOnLine = DataSourceManager.httpService.getServiceOnLine()
+            dismissLoading()
+            WebActivity.start(context, Bundle().also {
+                it.putString("title", "在线客服")
+                it.putString("url", serviceOnLine)//客服web
+                it.putString("fromPage", tag)
+            })
+        }
+    }
+
+    /**
+     * Returns false only for the token error. That case shows its own toast and logs the user out,
+     * so callers skip normal error handling.
+     */
+    private fun needHandleException(it: Exception): Boolean {
+        LogUtils.e("错误信息：${it.message}，错误类型：${it.javaClass.name}，$it")
+        if (it is CustomException && it.code == CustomException.TOKEN_ERROR.code) {
+            LogUtils.e("Token过期，请重新登录")
+            ToastUtil.showToast(message = "登录状态失效，请重新登录")
+            appViewModel.logout(true)
+            return false
+        }
+        return true
+    }
+
+    fun handleException(exception: Exception) {
+        // Dismissed first, so a loading dialog is never left open behind the error toast.
+        dismissLoading()
+
+        when (exception) {
+            is CustomException -> {
+                if (exception.code != null) {
+                    showToast("${exception.message}[${exception.code}]")
+                } else {
+                    showToast("${exception.message}")
+                }
+            }//主动抛出的自定义的异常
+            is VerifyException -> {
+                showToast(exception.message)
+            }//主动抛出的验证异常
+            is HttpException, is UnknownHostException -> {
+                showToast("网络请求失败")
+            }//网络请求异常\DNS解析异常
+            is SocketTimeoutException -> {
+                showToast("网络请求超时")
+            }//网络请求超时
+            is ConnectException -> {
+                showToast("网络连接失败")
+            }//网络连接异常
+            is JsonParseException, is org.json.JSONException
+                , is ParseException, is MalformedJsonException -> {
+                showToast("解析错误")
+            }//数据解析异常
+            else -> {
+                // A cancelled coroutine job throws with this message. Cancellation is not shown to
+                // the user.
+                if ("Job was cancelled" != exception.message) {
+                    showToast(exception.message)
+                }
+            }
+        }
+    }
+
+    fun getUserInfo(): UserInfoBean? = DataSourceManager.getUserInfoLiveData().value
+
+    /**
+     * SingleLiveEvent delivers each show or dismiss request once.
+     */
+    inner class LoadingObserver {
+        val showLoading: SingleLiveEvent<Pair<String, Boolean>> by lazy { SingleLiveEvent() }
+        val dismissLoading: SingleLiveEvent<Unit> by lazy { SingleLiveEvent() }
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.quanovia.miaozou.data.bean
+
+/**
+ * subTitles is one string, not a list, despite its plural name.
+ */
+data class CouponPurchaseType(val id: Long, val title: String, val subTitles: String)

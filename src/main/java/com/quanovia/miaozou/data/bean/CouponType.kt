@@ -1,0 +1,6 @@
+package com.quanovia.miaozou.data.bean
+
+/**
+ * 购买优惠券的类型
+ */
+data class CouponType(val id: Long, val validityPeriod: Int)

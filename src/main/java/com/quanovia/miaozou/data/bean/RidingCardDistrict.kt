@@ -1,0 +1,9 @@
+package com.quanovia.miaozou.data.bean
+
+/**
+ * Referenced by RidingCardTypeScope.district and holds only an id and name.
+ */
+data class RidingCardDistrict(
+    val id: Long,
+    val name: String
+)

@@ -1,0 +1,49 @@
+package com.quanovia.miaozou.data.model
+
+import com.amap.api.maps.model.LatLng
+
+data class FenceBean(
+    val id: Long,
+    var districtId: Long?,
+    var type: String?,
+    val centerLng: Double?,
+    val centerLat: Double?,
+    val distance: Double?,
+    // 围栏的点集合
+    val pointList: List<Any>?,
+    val timestamp: Long?,
+    val usable: Boolean?,
+) {
+
+    // 转换后的数据缓存
+    private var list: List<LatLng>? = null
+
+    /**
+     * Converts once and caches the result. A null pointList gives an empty list, entries that are
+     * not two-element lists are dropped, and a non-numeric coordinate throws ClassCastException.
+     */
+    fun getLatLngList(): List<LatLng> {
+        if (list == null) {
+            list = pointList?.filter {
+                it is List<*> && it.size == 2
+            }?.map {
+                // [经度，纬度]
+                it as List<*>
+                // LatLng(纬度，经度)
+                LatLng((it[1] as Number).toDouble(), (it[0] as Number).toDouble())
+            } ?: emptyList()
+        }
+        return list!!
+    }
+
+    /**
+     * Equality ignores districtId, type, distance, timestamp, usable and the cached list.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other == null || other !is FenceBean) {
+            return false
+        }
+        // 只比较id、中心点和点集合
+        return (id == other.id) && (centerLng == other.centerLng) && (centerLat == other.centerLat) && (pointList == other.pointList)
+    }
+}

@@ -1,0 +1,3 @@
+package com.quanovia.miaozou.data.model
+
+class PledgeDisabledData(val title:String? )

@@ -1,0 +1,5 @@
+package com.quanovia.miaozou.data.model
+
+class PledgeOrderBean(
+        val id: Long,
+)

@@ -1,0 +1,3 @@
+package com.quanovia.miaozou.data.request
+
+data class CompareAngleInfoBean(val pass: Boolean)

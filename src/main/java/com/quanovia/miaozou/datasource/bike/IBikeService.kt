@@ -1,0 +1,8 @@
+package com.quanovia.miaozou.datasource.bike
+
+/**
+ * BikeService implements this, so it adds no members.
+ */
+interface IBikeService {
+
+}

@@ -1,0 +1,16 @@
+package com.quanovia.miaozou.ext
+
+import com.luck.picture.lib.entity.LocalMedia
+
+/**
+ * Prefers the compressed path and falls back in order; gives "" when all are null.
+ */
+fun LocalMedia.getImagePath(): String = compressPath ?: originalPath ?: realPath ?: path ?: ""
+
+fun LocalMedia.getImagePathWebP(): String {
+    val path = getImagePath()
+    val lastIndexOf = path.lastIndexOf(".")
+    // For example, "a/b.jpg" becomes "a/b.webp"; with no dot, ".webp" is appended.
+    val pathHead = if (lastIndexOf != -1) path.substring(0, lastIndexOf) else path
+    return "$pathHead.webp"
+}

@@ -1,0 +1,13 @@
+package com.quanovia.miaozou.ui.card.ride
+
+import com.quanovia.miaozou.ext.DslSpanBuilder
+
+/**
+ * Styles the " 次" unit after the count in the total-remaining branch.
+ */
+internal object FreeNumStyle3 : (DslSpanBuilder) -> Unit {
+    override fun invoke(span: DslSpanBuilder) {
+        span.size = 1.27f
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.quanovia.miaozou.ui.card.ride
+
+import com.quanovia.miaozou.ext.DslSpanBuilder
+
+/**
+ * Styles the remaining count in the daily branch; larger than its unit.
+ */
+internal object FreeNumStyle4 : (DslSpanBuilder) -> Unit {
+    override fun invoke(span: DslSpanBuilder) {
+        span.size = 2.18f
+    }
+
+}

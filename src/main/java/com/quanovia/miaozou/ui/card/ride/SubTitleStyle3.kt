@@ -1,0 +1,16 @@
+package com.quanovia.miaozou.ui.card.ride
+
+import android.graphics.Color
+
+import com.quanovia.miaozou.ext.DslSpanBuilder
+
+/**
+ * Emphasises the per-ride maximum fee reduction amount in the second line.
+ */
+internal object SubTitleStyle3 : (DslSpanBuilder) -> Unit {
+    override fun invoke(span: DslSpanBuilder) {
+        span.color = Color.parseColor("#113817")
+        span.size = 1.27f
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.quanovia.miaozou.ui.functionSwitch
+
+import androidx.activity.viewModels
+import com.quanovia.miaozou.R
+import com.quanovia.miaozou.base.BaseTimeActivity
+import com.quanovia.miaozou.databinding.ActivityFunctionSwtichBinding
+
+class FunctionSwitchActivity :
+    BaseTimeActivity<ActivityFunctionSwtichBinding, FunctionSwitchViewModel>() {
+    /**
+     * Activity-scoped and created lazily on first access, so the base class gets the same instance
+     * after configuration changes.
+     */
+    private val viewModel: FunctionSwitchViewModel by viewModels()
+    override fun getViewModel(): FunctionSwitchViewModel {
+        return viewModel
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_function_swtich
+    }
+}

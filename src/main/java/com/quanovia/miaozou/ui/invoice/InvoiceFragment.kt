@@ -1,0 +1,23 @@
+package com.quanovia.miaozou.ui.invoice
+
+import androidx.fragment.app.viewModels
+import com.quanovia.miaozou.R
+import com.quanovia.miaozou.base.BaseTimeFragment
+import com.quanovia.miaozou.databinding.FragmentMyTripBinding
+
+class InvoiceFragment : BaseTimeFragment<FragmentMyTripBinding, InvoiceViewModel>() {
+    /**
+     * Scoped to this fragment and created lazily when the base class first calls getViewModel.
+     */
+    private val viewModel: InvoiceViewModel by viewModels()
+    override fun getViewModel(): InvoiceViewModel {
+        return viewModel
+
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_invoice
+    }
+
+
+}

@@ -1,0 +1,24 @@
+package com.quanovia.miaozou.ui.login
+
+import androidx.activity.viewModels
+import com.quanovia.miaozou.R
+import com.quanovia.miaozou.base.BaseTimeActivity
+import com.quanovia.miaozou.databinding.ActivityLoginBinding
+
+class LoginActivity : BaseTimeActivity<ActivityLoginBinding, LoginActivityViewModel>() {
+    private val viewModel: LoginActivityViewModel by viewModels()
+
+    override fun getViewModel(): LoginActivityViewModel = viewModel
+
+    override fun getLayoutId(): Int = R.layout.activity_login
+
+    override fun initData() {
+        super.initData()
+        // The optional "action" extra is passed on to the view model. Without it, no event is
+        // posted.
+        val action = intent.getStringExtra("action")
+        action?.let {
+            viewModel.actionLiveData.value = it
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.quanovia.miaozou.viewmodel
+
+import com.quanovia.miaozou.data.RepositoryManager
+
+suspend fun BikeRequestViewModel.loadBikeOrder(orderId: Long, isOnResume: Boolean, lastBikeId: Long) {
+    var bean = RepositoryManager.getInstance().getBikeOrder(orderId)
+    if (!bean.isSuccess) {
+        // Retries once. If both calls fail, the LiveData keeps its previous order.
+        bean = RepositoryManager.getInstance().getBikeOrder(orderId)
+    }
+    if (bean.isSuccess) {
+        _bikeOrderLiveData.value = bean.data
+    }
+    // Runs even when loading the order failed.
+    if (isOnResume) {
+        getRidingBikeInfo(lastBikeId)
+    }
+}

@@ -1,0 +1,16 @@
+package com.quanovia.miaozou.viewmodel
+
+import com.quanovia.miaozou.data.RepositoryManager
+import com.quanovia.miaozou.data.model.BikeBean
+
+internal class UnlockHelmetReturnLambda3(
+    private val bikeBean: BikeBean,
+    private val callback: () -> Unit
+) : suspend (RepositoryManager) -> Unit {
+    override suspend fun invoke(manager: RepositoryManager) {
+        manager.unlockHelmet(bikeBean.bikeId, false)
+        // The callback runs after unlockHelmet returns, whatever its result, because the result is
+        // not checked.
+        callback()
+    }
+}
