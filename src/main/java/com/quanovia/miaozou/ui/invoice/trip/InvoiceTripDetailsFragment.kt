@@ -5,9 +5,9 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.navArgs
 import com.quanovia.miaozou.R
 import com.quanovia.miaozou.base.BaseTimeFragment
-import com.quanovia.miaozou.databinding.FragmentInvoiceTripBinding
+import com.quanovia.miaozou.databinding.FragmentInvoiceTripDetailsBinding
 
-class InvoiceTripDetailsFragment : BaseTimeFragment<FragmentInvoiceTripBinding, InvoiceTripDetailsViewModel>() {
+class InvoiceTripDetailsFragment : BaseTimeFragment<FragmentInvoiceTripDetailsBinding, InvoiceTripDetailsViewModel>() {
 
     override val viewModel: InvoiceTripDetailsViewModel by viewModels()
 
