@@ -81,7 +81,8 @@ import java.util.concurrent.TimeUnit
  */
 object DataSourceManager {
 
-    private const val SERVER_URL = "https://api.bikeshare.example/"
+    // The prefix TokenInterceptor swaps for GlobalData.BASE_URL, as for HttpApi's service.
+    private const val SERVER_URL = "https://api.app-backend.example/"
 
     /**
      * 获取所在城市地区
