@@ -362,7 +362,7 @@ class State {
                 mapOf("key" to "ridingCard", "name" to "骑行卡", "notice" to ""), mapOf("key" to "coupon", "name" to "券包", "notice" to "")),
             "config/quotations" to listOf("文明骑行，规范停车"),
             "config/couponPurchaseRecommend" to mapOf("couponPurchaseTypeId" to 21, "title" to "骑行券包", "subTitle" to "3张3元骑行券"),
-            "config/promotion" to mapOf("title" to "一起骑行", "content" to "注册即得骑行券", "url" to "pages/invite", "img" to ""),
+            "config/promotion" to mapOf("rawTitle" to "一起骑行", "rawContent" to "注册即得骑行券", "rawDescription" to "注册即得骑行券"),
             "config/red-envelope" to mapOf("radius" to 50, "distance" to 500, "duration" to 3, "electronicFenceSpanned" to true,
                 "minMoney" to 0.5, "maxMoney" to 3, "isMessage" to false, "messageTitle" to "", "messageContent" to ""),
             "config/orderForceDone" to mapOf("enabled" to false, "type" to "penalty", "amount" to 0.0, "fails" to 3, "radius" to 0,
