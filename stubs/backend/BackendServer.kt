@@ -15,6 +15,7 @@ import com.google.gson.GsonBuilder
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
@@ -45,7 +46,7 @@ class Call(
     fun pathId(name: String) = path(name).toLong()
     fun query(name: String): String? = query[name]
 
-    private fun el(key: String) = body.get(key)?.takeUnless { it.isJsonNull } ?: query[key]?.let { JsonParser.parseString("\"$it\"") }
+    private fun el(key: String) = body.get(key)?.takeUnless { it.isJsonNull } ?: query[key]?.let(::JsonPrimitive)
     fun str(key: String): String? = el(key)?.let { if (it.isJsonPrimitive) it.asString else it.toString() }
     fun long(key: String): Long? = str(key)?.toDoubleOrNull()?.toLong()
     fun num(key: String): Double? = str(key)?.toDoubleOrNull()

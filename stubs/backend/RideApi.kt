@@ -227,19 +227,14 @@ internal fun Routes.rideRoutes() {
         val pass = bike != null && state.fences.any { it.usable && it.type == "forPark" && inside(bike.lat, bike.lng, it.points) }
         mapOf("pass" to pass, "type" to (str("type") ?: "scan"), "content" to content.toString())
     }
-    on("POST app/bike/penalty-force-lock") { forceDone("penalty", null) }
+    on("POST app/bike/penalty-force-lock") { forceDone("penalty", null, state.nextId()) }
     on("POST app/bike/deposit-force-lock") {
         val amount = num("amount") ?: (state.texts["config/orderForceDone"] as Map<*, *>)["amount"] as Double
-        val id = forceDone("deposit", amount)
-        val payment = Payment(state.nextId(), user.id, "forceDone", amount, str("channel") ?: "wallet") {}
-        state.payments += payment
-        Answer(payData(payment), mapOf("orderForceDoneId" to id))
+        pay("forceDone", amount, "orderForceDoneId") {}.also { forceDone("deposit", amount, it.top["orderForceDoneId"] as Long) }
     }
     on("POST app/bike/deposit-force-lock/query") {
-        val id = long("orderForceDoneId")
-        val record = state.forceDones.find { it["id"] == id } ?: throw Fail("ORDER_NOT_EXISTS", "订单不存在")
-        if (state.payments.none { it.what == "forceDone" && it.userId == user.id && it.paid }) throw Fail("PAY_NOT_FOUND", "未查询到支付结果")
-        record["paidAt"] = iso(state.now())
+        paid("orderForceDoneId")
+        state.forceDones.find { it["id"] == long("orderForceDoneId") }?.set("paidAt", iso(state.now()))
     }
     on("POST app/order/force-done/my") {
         val confirmed = bool("isConfirmed")
@@ -249,7 +244,7 @@ internal fun Routes.rideRoutes() {
 }
 
 /** Ends the user's ride where it stands, by photo, for a check later: a forced end of [type]. */
-private fun Call.forceDone(type: String, amount: Double?): Long {
+private fun Call.forceDone(type: String, amount: Double?, id: Long) {
     val order = ridingOrder()
     val bike = bikeOf(order.bikeId)
     val rule = state.district(order.districtId).cost
@@ -259,10 +254,8 @@ private fun Call.forceDone(type: String, amount: Double?): Long {
     order.state = "rideEnd"
     user.userState = "unpaid"
     bike.state = "ready"; bike.userId = null; bike.powered = false
-    val id = state.nextId()
     state.forceDones += mutableMapOf("id" to id, "userId" to user.id, "type" to type, "typeDescription" to if (type == "penalty") "违停罚款" else "押金还车",
         "state" to "waittingCheck", "stateDescription" to "待审核", "isConfirmed" to false, "images" to list("images"),
         "changeAmount" to order.outsideForParkCost, "createdAt" to iso(state.now()), "orderNo" to order.no,
-        "itineraryStartAddress" to "", "itineraryEndAddress" to "")
-    return id
+        "itineraryStartAddress" to state.place(order.startLat, order.startLng), "itineraryEndAddress" to state.place(bike.lat, bike.lng))
 }
