@@ -138,15 +138,15 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeVmName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeIdentity((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeVmIdentity((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeRuleCheck((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeVmRuleCheck((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeName(androidx.databinding.ObservableField<java.lang.String> Name, int fieldId) {
+    private boolean onChangeVmName(androidx.databinding.ObservableField<java.lang.String> VmName, int fieldId) {
         if (fieldId == com.quanovia.miaozou.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -155,7 +155,7 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding {
         }
         return false;
     }
-    private boolean onChangeIdentity(androidx.databinding.ObservableField<java.lang.String> Identity, int fieldId) {
+    private boolean onChangeVmIdentity(androidx.databinding.ObservableField<java.lang.String> VmIdentity, int fieldId) {
         if (fieldId == com.quanovia.miaozou.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -164,7 +164,7 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding {
         }
         return false;
     }
-    private boolean onChangeRuleCheck(androidx.lifecycle.MutableLiveData<java.lang.Boolean> RuleCheck, int fieldId) {
+    private boolean onChangeVmRuleCheck(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmRuleCheck, int fieldId) {
         if (fieldId == com.quanovia.miaozou.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -90,11 +90,11 @@ public class ActivityDistrictChangeBindingImpl extends ActivityDistrictChangeBin
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeChangeTipLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeVmChangeTipLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeChangeTipLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> ChangeTipLiveData, int fieldId) {
+    private boolean onChangeVmChangeTipLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> VmChangeTipLiveData, int fieldId) {
         if (fieldId == com.quanovia.miaozou.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -132,9 +132,9 @@ public class ActivitySearchAddressBindingImpl extends ActivitySearchAddressBindi
             case 0 :
                 return onChangeList((com.quanovia.miaozou.databinding.LayoutListBinding) object, fieldId);
             case 1 :
-                return onChangeKeyword((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeVmKeyword((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeShowHistoryClear((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeVmShowHistoryClear((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -147,7 +147,7 @@ public class ActivitySearchAddressBindingImpl extends ActivitySearchAddressBindi
         }
         return false;
     }
-    private boolean onChangeKeyword(androidx.databinding.ObservableField<java.lang.String> Keyword, int fieldId) {
+    private boolean onChangeVmKeyword(androidx.databinding.ObservableField<java.lang.String> VmKeyword, int fieldId) {
         if (fieldId == com.quanovia.miaozou.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -156,7 +156,7 @@ public class ActivitySearchAddressBindingImpl extends ActivitySearchAddressBindi
         }
         return false;
     }
-    private boolean onChangeShowHistoryClear(androidx.databinding.ObservableBoolean ShowHistoryClear, int fieldId) {
+    private boolean onChangeVmShowHistoryClear(androidx.databinding.ObservableBoolean VmShowHistoryClear, int fieldId) {
         if (fieldId == com.quanovia.miaozou.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

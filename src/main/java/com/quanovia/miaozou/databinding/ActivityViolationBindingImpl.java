@@ -140,15 +140,15 @@ public class ActivityViolationBindingImpl extends ActivityViolationBinding imple
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeBikeId((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeVmBikeId((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeDescription((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeVmDescription((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeSubmitEnable((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeVmSubmitEnable((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeBikeId(androidx.databinding.ObservableField<java.lang.String> BikeId, int fieldId) {
+    private boolean onChangeVmBikeId(androidx.databinding.ObservableField<java.lang.String> VmBikeId, int fieldId) {
         if (fieldId == com.quanovia.miaozou.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -157,7 +157,7 @@ public class ActivityViolationBindingImpl extends ActivityViolationBinding imple
         }
         return false;
     }
-    private boolean onChangeDescription(androidx.databinding.ObservableField<java.lang.String> Description, int fieldId) {
+    private boolean onChangeVmDescription(androidx.databinding.ObservableField<java.lang.String> VmDescription, int fieldId) {
         if (fieldId == com.quanovia.miaozou.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -166,7 +166,7 @@ public class ActivityViolationBindingImpl extends ActivityViolationBinding imple
         }
         return false;
     }
-    private boolean onChangeSubmitEnable(androidx.databinding.ObservableBoolean SubmitEnable, int fieldId) {
+    private boolean onChangeVmSubmitEnable(androidx.databinding.ObservableBoolean VmSubmitEnable, int fieldId) {
         if (fieldId == com.quanovia.miaozou.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -88,11 +88,11 @@ public class FragmentInvoiceTripBindingImpl extends FragmentInvoiceTripBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeDateStr((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeVmDateStr((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeDateStr(androidx.lifecycle.MutableLiveData<java.lang.String> DateStr, int fieldId) {
+    private boolean onChangeVmDateStr(androidx.lifecycle.MutableLiveData<java.lang.String> VmDateStr, int fieldId) {
         if (fieldId == com.quanovia.miaozou.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -84,11 +84,11 @@ public class FragmentInvoiceTripDetailsBindingImpl extends FragmentInvoiceTripDe
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeList((androidx.lifecycle.MutableLiveData<java.util.List<com.quanovia.miaozou.data.bean.InvoicingTripInfoBean>>) object, fieldId);
+                return onChangeVmList((androidx.lifecycle.MutableLiveData<java.util.List<com.quanovia.miaozou.data.bean.InvoicingTripInfoBean>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeList(androidx.lifecycle.MutableLiveData<java.util.List<com.quanovia.miaozou.data.bean.InvoicingTripInfoBean>> List, int fieldId) {
+    private boolean onChangeVmList(androidx.lifecycle.MutableLiveData<java.util.List<com.quanovia.miaozou.data.bean.InvoicingTripInfoBean>> VmList, int fieldId) {
         if (fieldId == com.quanovia.miaozou.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

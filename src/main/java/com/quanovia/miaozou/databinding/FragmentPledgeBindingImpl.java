@@ -93,11 +93,11 @@ public class FragmentPledgeBindingImpl extends FragmentPledgeBinding implements 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangePledgeSubmitText((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
+                return onChangeVmPledgeSubmitText((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePledgeSubmitText(androidx.lifecycle.LiveData<java.lang.String> PledgeSubmitText, int fieldId) {
+    private boolean onChangeVmPledgeSubmitText(androidx.lifecycle.LiveData<java.lang.String> VmPledgeSubmitText, int fieldId) {
         if (fieldId == com.quanovia.miaozou.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

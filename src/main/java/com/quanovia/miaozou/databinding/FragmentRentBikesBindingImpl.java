@@ -86,11 +86,11 @@ public class FragmentRentBikesBindingImpl extends FragmentRentBikesBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeRentBikes((androidx.lifecycle.LiveData<java.util.List<com.quanovia.miaozou.data.bean.RentBikesUI>>) object, fieldId);
+                return onChangeVmRentBikes((androidx.lifecycle.LiveData<java.util.List<com.quanovia.miaozou.data.bean.RentBikesUI>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeRentBikes(androidx.lifecycle.LiveData<java.util.List<com.quanovia.miaozou.data.bean.RentBikesUI>> RentBikes, int fieldId) {
+    private boolean onChangeVmRentBikes(androidx.lifecycle.LiveData<java.util.List<com.quanovia.miaozou.data.bean.RentBikesUI>> VmRentBikes, int fieldId) {
         if (fieldId == com.quanovia.miaozou.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
