@@ -58,7 +58,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         initDataBind()
         init(savedInstanceState)
         // The push agent is started only after the privacy agreement has been accepted.
-        if (GlobalData.isAgreePrivacy())
+        if (GlobalData.isAgreePrivacy)
             PushAgent.getInstance(this).onAppStart()
     }
 

@@ -250,7 +250,7 @@ open class BaseTimeViewModel(application: Application) : AndroidViewModel(applic
      */
     fun toUserGuide(activity: Activity) {
         request {
-            if (!GlobalData.isLogin()) {
+            if (!GlobalData.isLogin) {
                 activity.toLogin()
                 // Returns before showLoading, so a user who is not logged in never sees the
                 // loading dialog.

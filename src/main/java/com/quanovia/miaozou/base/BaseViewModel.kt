@@ -122,7 +122,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
                                         return@launchUI
                                     }
                                 }
-                                callback?.invoke(LocalResultBean(isOperateSuccess = false, msg = "车辆远程断电命令成功，请使用蓝牙设置关锁状态"))
+                                callback?.invoke(LocalResultBean(success = false, message = "车辆远程断电命令成功，请使用蓝牙设置关锁状态"))
                                 return@launchUI
                             }
                         }
@@ -143,7 +143,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
             //蓝牙下电
             //蓝牙断电
             request(customCatch = {
-                callback?.invoke(LocalResultBean(isOperateSuccess = false, msg = "车辆远程断电命令失败，请使用蓝牙设置关锁状态"))
+                callback?.invoke(LocalResultBean(success = false, message = "车辆远程断电命令失败，请使用蓝牙设置关锁状态"))
             }) {
                 val ble = SettingMachine.get().getBle(bikeBean.helmetLock?.model)
                 // Reads as: BLE connected, and either there is no delay or the lock supports
@@ -155,13 +155,13 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
                         callback?.invoke(LocalResultBean(true))
                         return@request
                     }
-                    callback?.invoke(LocalResultBean(isOperateSuccess = false, msg = "车辆远程断电命令失败，请使用蓝牙设置关锁状态"))
+                    callback?.invoke(LocalResultBean(success = false, message = "车辆远程断电命令失败，请使用蓝牙设置关锁状态"))
                     return@request
                 }
                 callback?.invoke(
                     LocalResultBean(
-                        isOperateSuccess = false,
-                        msg = "车辆远程断电命令失败，请使用蓝牙设置关锁状态"
+                        success = false,
+                        message = "车辆远程断电命令失败，请使用蓝牙设置关锁状态"
                     )
                 )
             }
@@ -339,7 +339,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     fun toUserGuide(activity: Activity) {
         request {
             // Not logged in sends the user to login before any loading dialog is shown.
-            if (!GlobalData.isLogin()) {
+            if (!GlobalData.isLogin) {
                 activity.toLogin()
                 return@request
             }

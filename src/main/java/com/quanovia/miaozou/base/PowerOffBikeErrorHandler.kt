@@ -8,6 +8,6 @@ import com.quanovia.miaozou.data.bean.LocalResultBean
 class PowerOffBikeErrorHandler(private val callback: ((LocalResultBean) -> Unit)?) :
     (Exception) -> Unit {
     override fun invoke(it: Exception) {
-        callback?.invoke(LocalResultBean(status = false, msg = it.message))
+        callback?.invoke(LocalResultBean(success = false, message = it.message))
     }
 }

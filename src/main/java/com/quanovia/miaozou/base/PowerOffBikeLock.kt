@@ -43,12 +43,12 @@ suspend fun RepositoryManager.powerOffBikeLock(
                     // onFail below calls it directly from the listener.
                     model.launchUI {
                         delay(100)
-                        callback?.invoke(LocalResultBean(status = true))
+                        callback?.invoke(LocalResultBean(success = true))
                     }
                 }
 
                 override fun onFail(msg: String) {
-                    callback?.invoke(LocalResultBean(status = false, msg = msg))
+                    callback?.invoke(LocalResultBean(success = false, message = msg))
                 }
 
             })
@@ -58,8 +58,8 @@ suspend fun RepositoryManager.powerOffBikeLock(
             lockPre(mapOf("bikeId" to bikeBean.bikeId))
         callback?.invoke(
             LocalResultBean(
-                status = localSharedRep.isSuccess,
-                msg = localSharedRep.message
+                success = localSharedRep.isSuccess,
+                message = localSharedRep.message
             )
         )
     }

@@ -14,7 +14,7 @@ internal suspend fun RepositoryManager.getAppConfigRequest(isRefresh: Boolean): 
     // A refresh skips the cached configData, so the server is always asked.
     val appConfigData = if (isRefresh) null else configData?.data
     val response = if (appConfigData != null) {
-        BaseResponse(isSuccess = true, message = "获取缓存数据", data = appConfigData)
+        BaseResponse(success = true, message = "获取缓存数据", data = appConfigData)
     } else {
         // All keys go as one comma-separated string, trailing comma included.
         val response = service.getAppConfig(
@@ -24,7 +24,7 @@ internal suspend fun RepositoryManager.getAppConfigRequest(isRefresh: Boolean): 
         // Globals and cache change only when data is present; a null-data response passes on
         // unchanged.
         if (data != null) {
-            GlobalData.defaultDistrictId = data.DEFAULT_DISTRICT_CONFIG.id
+            GlobalData.setDefaultDistrictId(data.DEFAULT_DISTRICT_CONFIG.id)
             data.APP_AGREEMENT_METADATA_CONFIG?.also {
                 GlobalData.setAgreementModifyTime("privacy", it.APP_PRIVACY_AGREEMENT_CONFIG?.modify)
             }

@@ -16,6 +16,8 @@ import com.quanovia.miaozou.data.model.DistrictBean
 import com.quanovia.miaozou.data.model.SplashAdsBean
 import com.quanovia.miaozou.data.model.UserInfoBean
 import com.quanovia.miaozou.data.model.WalletInfoBean
+import com.quanovia.miaozou.data.response.SignStatusData
+import com.quanovia.miaozou.data.response.SignTypeData
 import com.quanovia.miaozou.utils.MD5Util
 import com.quanovia.miaozou.utils.UmengUtil
 import java.util.ArrayList
@@ -101,7 +103,7 @@ object GlobalData {
         return sp.getLong("agree_${agreement}", -1)
     }
 
-    fun isAgreePrivacy(): Boolean {
+    val isAgreePrivacy: Boolean get() {
         val agreeTime = getAgreementAgreeTime("privacy")
         val modifyTime = getAgreementModifyTime("privacy")
         // -1 means never agreed. If no modify time was stored, it is also -1, so any agreement
@@ -110,7 +112,7 @@ object GlobalData {
         return agreeTime != -1L && agreeTime >= modifyTime
     }
 
-    fun getOAID(): String {
+    val OAID: String get() {
         var ret = sp.getString("oaid", "")
         if (ret.isNullOrEmpty()) {
             // The id is built once from the current millis plus a random UUID and then persisted.
@@ -157,7 +159,7 @@ object GlobalData {
     fun logout() {
         // The user id must be read before "userInfo" is removed below, or the push alias cannot be
         // deleted.
-        getUserInfo()?.let {
+        userInfo?.let {
             UmengUtil.deleteAlias(it.id.toString(), "user")
         }
         // Both setters run before the removals, because the setters write to storage. The
@@ -175,8 +177,8 @@ object GlobalData {
         }
     }
 
-    fun isLogin(): Boolean {
-        val token = getToken()
+    val isLogin: Boolean get() {
+        val token = token
         // Both a null token and an empty token count as logged out.
         val validLen = token?.length ?: 0
 
@@ -186,7 +188,7 @@ object GlobalData {
     private var _lastCheckFaceTime: Long = 0
     var lastCheckFaceTime: Long
         get() {
-            val matchPassAt = getUserInfo()?.matchPassAt ?: 0L
+            val matchPassAt = userInfo?.matchPassAt ?: 0L
             // matchPassAt is in seconds and this returns milliseconds. For example, 1700000000
             // becomes 1700000000000. With no user this is 0.
             return matchPassAt * 1000
@@ -194,7 +196,7 @@ object GlobalData {
         set(value) {
             val spUtils = SPUtils.getInstance()
             spUtils.put(
-                MD5Util.string2MD5("${getUserInfo()?.id}lastCheckFaceTime"),
+                MD5Util.string2MD5("${userInfo?.id}lastCheckFaceTime"),
                 value
             )
             _lastCheckFaceTime = value
@@ -215,7 +217,7 @@ object GlobalData {
                 false
             } else {
                 // 首次检测时，仅在用户没有有效订单时才进行人脸检测
-                (getUserInfo()?.effectiveOrderCount ?: 0) <= 0
+                (userInfo?.effectiveOrderCount ?: 0) <= 0
             }
         } else {
             willCheckFace(interval)
@@ -225,14 +227,14 @@ object GlobalData {
     /**
      * 保存用户信息
      */
-    fun getUserInfo(): UserInfoBean? {
+    var userInfo: UserInfoBean? get() {
         val userInfoStr = SPUtils.getInstance().getString("userInfo")
         return userInfoStr?.let {
             GsonUtils.fromJson<UserInfoBean>(it, UserInfoBean::class.java)
         }
     }
 
-    fun setUserInfo(userInfoBean: UserInfoBean?) {
+    set(userInfoBean) {
         if (userInfoBean != null) {
             // Ads are shown only to users who have a latest order.
             isShowAdvertising = userInfoBean.latestOrderId != null
@@ -247,7 +249,7 @@ object GlobalData {
     /**
      * 钱包信息
      */
-    fun setWalletInfo(walletInfoBean: WalletInfoBean?) {
+    var walletInfo: WalletInfoBean? set(walletInfoBean) {
         if (walletInfoBean != null) {
             SPUtils.getInstance().apply {
                 put("wallet", GsonUtils.toJson(walletInfoBean))
@@ -255,7 +257,7 @@ object GlobalData {
         }
     }
 
-    fun getWalletInfo(): WalletInfoBean? {
+    get() {
         val str = SPUtils.getInstance().getString("wallet")
         return str?.let {
             GsonUtils.fromJson<WalletInfoBean>(str, WalletInfoBean::class.java)
@@ -266,13 +268,13 @@ object GlobalData {
     /**
      * token
      */
-    fun setToken(token: String?) {
+    var token: String? set(token) {
         if (token != null) {
             SPUtils.getInstance().put("token", token)
         }
     }
 
-    fun getToken(): String? {
+    get() {
         val str = SPUtils.getInstance().getString("token")
         return str
     }
@@ -312,7 +314,7 @@ object GlobalData {
     /**
      * 车辆信息
      */
-    fun setBikeInfo(bikeInfoLocalBean: BikeInfoLocalBean?) {
+    var bikeInfo: BikeInfoLocalBean? set(bikeInfoLocalBean) {
         if (bikeInfoLocalBean != null) {
             SPUtils.getInstance().put("bikeInfo", GsonUtils.toJson(bikeInfoLocalBean))
         } else {
@@ -320,7 +322,7 @@ object GlobalData {
         }
     }
 
-    fun getBikeInfo(): BikeInfoLocalBean? {
+    get() {
         val str = SPUtils.getInstance().getString("bikeInfo")
         return str?.let {
             GsonUtils.fromJson<BikeInfoLocalBean>(str, BikeInfoLocalBean::class.java)
@@ -330,28 +332,29 @@ object GlobalData {
     /**
      * 使用方式
      */
-    fun getUseBikeWay(): String {
+    val useBikeWay: String get() {
         val useWay = SPUtils.getInstance().getString("useWay")
         return useWay
     }
 
-    fun getUseBikeWayUmeng(): String {
+    val useBikeWayUmeng: String get() {
         // A use-way with no mapping in the table is reported as "NULL".
-        return Constants.USE_WAY_UMNEG[getUseBikeWay()] ?: "NULL"
+        return Constants.USE_WAY_UMNEG[useBikeWay] ?: "NULL"
     }
 
-    fun setUseBikeType(useType: String) {
+    var useBikeType: String get() = useBikeWay
+    set(useType) {
         SPUtils.getInstance().put("useWay", useType)
     }
 
     /**
      * 搜索历史
      */
-    fun setHistoryList(list: List<SearchItemBean>) {
+    var historyList: List<SearchItemBean> set(list) {
         SPUtils.getInstance().put("history", GsonUtils.toJson(list))
     }
 
-    fun getHistoryList(): List<SearchItemBean> {
+    get() {
         val historyStr = SPUtils.getInstance().getString("history")
         // Nothing saved gives an empty list, never null.
         return if (historyStr.isNullOrEmpty()) {
@@ -367,11 +370,11 @@ object GlobalData {
     /**
      * 开屏广告
      */
-    fun setSplashAds(list: List<SplashAdsBean>?) {
+    var splashAds: List<SplashAdsBean> set(list) {
         SPUtils.getInstance().put("splashAds", GsonUtils.toJson(list))
     }
 
-    fun getSplashAds(): List<SplashAdsBean> {
+    get() {
         val splashAdsStr = SPUtils.getInstance().getString("splashAds")
         // Nothing saved gives an empty list, never null.
         return if (splashAdsStr.isNullOrEmpty()) {
@@ -419,18 +422,18 @@ object GlobalData {
             // 0 means the value is not loaded yet. The key holds the user id. With no user, the
             // template writes "null" into the key.
             if (_orderId == 0L) {
-                _orderId = SPUtils.getInstance().getLong("orderId${getUserInfo()?.id}", 0L)
+                _orderId = SPUtils.getInstance().getLong("orderId${userInfo?.id}", 0L)
             }
 
             return _orderId
         }
         set(value) {
             _orderId = value
-            SPUtils.getInstance().put("orderId${getUserInfo()?.id}", value)
+            SPUtils.getInstance().put("orderId${userInfo?.id}", value)
         }
 
-    fun getRideStep(): String {
-        val rideStepStr = SPUtils.getInstance().getString("rideStep${getUserInfo()?.id}")
+    var rideStep: String get() {
+        val rideStepStr = SPUtils.getInstance().getString("rideStep${userInfo?.id}")
         LogUtils.i("rideStep tmp=$rideStepStr")
         return if (rideStepStr.isNullOrEmpty()) {
             "step_none"
@@ -449,10 +452,10 @@ object GlobalData {
         }
     }
 
-    fun setRideStep(step: String) {
+    set(step) {
         // The current orderId is written in front of the step so that getRideStep can tell which
         // order the step belongs to.
-        SPUtils.getInstance().put("rideStep${getUserInfo()?.id}", "$orderId,${step}")
+        SPUtils.getInstance().put("rideStep${userInfo?.id}", "$orderId,${step}")
     }
 
     private var _openHelmetType: String? = null
@@ -463,11 +466,11 @@ object GlobalData {
     var openHelmetType: String?
         get() {
             // The key holds the user id, so each account keeps its own helmet type.
-            return SPUtils.getInstance().getString("openHelmetType${getUserInfo()?.id}", null)
+            return SPUtils.getInstance().getString("openHelmetType${userInfo?.id}", null)
         }
         set(value) {
             _openHelmetType = value
-            SPUtils.getInstance().put("openHelmetType${getUserInfo()?.id}", value)
+            SPUtils.getInstance().put("openHelmetType${userInfo?.id}", value)
         }
 
     private var _returnBikeFailTimes = 0
@@ -497,4 +500,9 @@ object GlobalData {
         set(value) {
             SPUtils.getInstance().put("showHelmetWarn", value)
         }
+
+    // Sign-in data and whether the user is a new user are kept with the user's other data.
+    fun setSignTypeData(data: SignTypeData?) = SPUtils.getInstance().put("signType", GsonUtils.toJson(data))
+    fun setSignStatusData(data: SignStatusData?) = SPUtils.getInstance().put("signStatus", GsonUtils.toJson(data))
+    fun setUuid(isNewUser: Boolean) = SPUtils.getInstance().put("isNewUser", isNewUser)
 }

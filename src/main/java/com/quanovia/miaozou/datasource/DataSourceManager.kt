@@ -138,7 +138,7 @@ object DataSourceManager {
     fun setUserInfo(userInfo: UserInfoBean?) {
         // setValue must run on the main thread, so callers must be on Main.
         _userInfoLiveData.value = userInfo
-        GlobalData.setUserInfo(userInfo)
+        GlobalData.userInfo = userInfo
         MainScope().launch {
             // A null userInfo passes false here, the same as an old user.
             GlobalData.setUuid(userInfo?.isOldSixUser == false)
@@ -158,13 +158,13 @@ object DataSourceManager {
                 }
         } catch (e: Exception) {
             e.printStackTrace()
-            return _userInfoLiveData.value ?: GlobalData.getUserInfo() ?: throw e
+            return _userInfoLiveData.value ?: GlobalData.userInfo ?: throw e
         }
     }
 
     fun setCreditScore(creditScore: CreditScoreData?) {
         creditScoreLiveData.value = creditScore
-        GlobalData.setCreditScoreData(creditScore)
+        GlobalData.creditScoreData = creditScore
     }
 
     /**
@@ -184,7 +184,7 @@ object DataSourceManager {
                         null
                     }
                 }?.id
-            ?: GlobalData.getUserInfo()?.latestDistrictId?.toLongOrNull()
+            ?: GlobalData.userInfo?.latestDistrictId?.toLongOrNull()
             ?: GlobalData.getDefaultDistrictId() ?: 0
     }
 
@@ -234,7 +234,7 @@ object DataSourceManager {
     fun getBikeDistrictId(): Long {
         // The district of the current bike wins over the user's own district.
         return _bikeLiveData.value?.districtId
-            ?: GlobalData.getUserInfo()?.latestDistrictId?.toLongOrNull()
+            ?: GlobalData.userInfo?.latestDistrictId?.toLongOrNull()
             ?: getCurrentDistrictId()
     }
 
@@ -251,9 +251,9 @@ object DataSourceManager {
                 GlobalData.setDefaultDistrictId(DEFAULT_DISTRICT_CONFIG.id)
                 if (APP_MOURNING_CONFIG != null && APP_MOURNING_CONFIG.isNotEmpty()) {
                     // Only the first mourning entry is kept.
-                    GlobalData.setMourning(GsonUtils.toJson(APP_MOURNING_CONFIG[0]))
+                    GlobalData.isMourning = GsonUtils.toJson(APP_MOURNING_CONFIG[0])
                 } else {
-                    GlobalData.setMourning("")
+                    GlobalData.isMourning = ""
                 }
                 appConfigLiveData.value = CacheWrapData(this)
             }
@@ -264,7 +264,7 @@ object DataSourceManager {
      */
     fun isMourning(): Boolean {
         val mourningConfigData =
-            GsonUtils.fromJson(GlobalData.isMourning(), MourningConfigData::class.java)
+            GsonUtils.fromJson(GlobalData.isMourning, MourningConfigData::class.java)
         return mourningConfigData?.run {
             if (enabled) {
                 if (limitStart != null && limitEnd != null) {
@@ -374,7 +374,7 @@ object DataSourceManager {
      */
     suspend fun getPaySettingList(): List<PayWayBean> {
         val list = arrayListOf<PayWayBean>()
-        val userInfo = GlobalData.getUserInfo()
+        val userInfo = GlobalData.userInfo
         try {
             val payData = getAppConfig().APP_ORDER_PAY_CHANNELS_CONFIG ?: ArrayList()
             payData.firstOrNull { payWayData ->
@@ -1047,7 +1047,7 @@ object DataSourceManager {
             ?: httpService.getWalletInfo().apply {
                 RepositoryManager.getInstance().walletInfoLiveData.value = this
                 walletInfoLiveData.value = this
-                GlobalData.setWalletInfo(this)
+                GlobalData.walletInfo = this
             }
     }
 

@@ -9,7 +9,7 @@ import com.quanovia.miaozou.data.GlobalData
  * block runs only when logged in; otherwise login opens and block is skipped.
  */
 fun NavController.navByLogin(activity: FragmentActivity, block: (NavController) -> Unit) {
-    if (GlobalData.isLogin()) {
+    if (GlobalData.isLogin) {
         block(this)
     } else {
         activity.toLogin()

@@ -23,7 +23,7 @@ class AdvertiseViewModel(application: Application) : BaseViewModel(application),
 
 
     fun getAds(activity: Activity, model: MessageEventBean) {
-        if (!GlobalData.isShowAdvertising()){
+        if (!GlobalData.isShowAdvertising){
             //为规避检测时广告造成的影响，只要用户完整骑行过一次后才显示广告
             LogUtils.e("Advertise","为规避检测时广告造成的影响，只要用户完整骑行过一次后才显示广告")
             return
@@ -59,7 +59,7 @@ class AdvertiseViewModel(application: Application) : BaseViewModel(application),
         isFront: Boolean = false
     ) {
         // Checked again because this runs after the network call returns.
-        if (!GlobalData.isShowAdvertising()){
+        if (!GlobalData.isShowAdvertising){
             //为规避检测时广告造成的影响，只要用户完整骑行过一次后才显示广告
             LogUtils.e("Advertise","为规避检测时广告造成的影响，只要用户完整骑行过一次后才显示广告")
             return

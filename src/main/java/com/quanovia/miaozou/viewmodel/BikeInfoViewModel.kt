@@ -735,9 +735,9 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
                 DataSourceManager.userInfoLiveData.value?.let {
                     DataSourceManager.userInfo = it.copy(
                         userState = "riding",
-                        orderId = response.data?.orderId,
+                        latestOrderId = response.data?.orderId,
                         // 更新车辆id
-                        bikeId = response.data?.bikeId ?: bikeBean.bikeId
+                        latestBikeId = response.data?.bikeId ?: bikeBean.bikeId
                     )
                 }
                 UmengUtil.onEvent(

@@ -9,7 +9,7 @@ import com.quanovia.miaozou.datasource.DataSourceManager
 class CreditScoreLoader {
     suspend operator fun invoke() {
         // Logged-out users skip the request entirely.
-        if (GlobalData.isLogin()) {
+        if (GlobalData.isLogin) {
             val creditScoreData = (RepositoryManager.getInstance()
                 .getUserCreditScore(false) as BaseResponse<CreditScoreData?>).data
             // Null data keeps the previously published score instead of clearing it.

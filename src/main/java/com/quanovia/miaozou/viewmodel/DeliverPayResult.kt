@@ -9,6 +9,6 @@ suspend fun AppViewModel.deliverPayResult(isSuccess:Boolean,isCancel:Boolean,res
     delay(3000)
     // Cancellation overrides the SDK status; an absent resultStatus gives null.
     val status = if (isCancel) {"cancel"} else { result["resultStatus"]}
-    val localResultBean = LocalResultBean(isSuccess, status = status)
+    val localResultBean = LocalResultBean(isSuccess, code = status)
     onPayResult(localResultBean)
 }

@@ -41,7 +41,7 @@ suspend fun nearestFence(
                 targetBean = bean
             }
         }
-        callback.invoke(LocalResultBean(true, fenceBean = targetBean))
+        callback.invoke(LocalResultBean(true, data = targetBean))
     } catch (e: Exception) {
         e.printStackTrace()
         callback.invoke(LocalResultBean(false))

@@ -17,8 +17,8 @@ internal class NoHelmetBleListener(private val result: CancellableContinuation<R
         result.resume(
             Result.success(
                 LocalResultBean(
-                    isSuccess = false,
-                    errorCode = "err_no_helmet"
+                    success = false,
+                    code = "err_no_helmet"
                 )
             )
         )
@@ -29,8 +29,8 @@ internal class NoHelmetBleListener(private val result: CancellableContinuation<R
         result.resume(
             Result.success(
                 LocalResultBean(
-                    isSuccess = false,
-                    errorCode = "err_no_helmet"
+                    success = false,
+                    code = "err_no_helmet"
                 )
             )
         )

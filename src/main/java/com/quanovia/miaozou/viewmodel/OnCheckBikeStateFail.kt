@@ -9,13 +9,13 @@ internal suspend fun BikeRequestViewModel.onCheckBikeStateFail(it: String?, resu
     // This exact failure message counts as success. Any other failure becomes err_no_helmet for
     // net standby actions, and otherwise falls back to the network check.
     if ("中控不支持" == it) {
-        result.resume(Result.success(LocalResultBean(isSuccess = true)))
+        result.resume(Result.success(LocalResultBean(success = true)))
     } else if (isNetStandbyAction) {
         result.resume(
             Result.success(
                 LocalResultBean(
-                    isSuccess = false,
-                    errorCode = "err_no_helmet"
+                    success = false,
+                    code = "err_no_helmet"
                 )
             )
         )

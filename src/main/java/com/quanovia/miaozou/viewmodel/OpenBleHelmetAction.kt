@@ -27,7 +27,7 @@ suspend fun openBleHelmetAction(
                 LocalResultBean(
                     success = false,
                     message = "蓝牙未开启，请开启蓝牙",
-                    errCode = "err_ble_off"
+                    code = "err_ble_off"
                 )
             )
             return

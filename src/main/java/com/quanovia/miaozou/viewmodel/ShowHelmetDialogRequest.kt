@@ -24,7 +24,7 @@ suspend fun showHelmetDialogRequest(from: String, mShowHelmetWarn: Boolean, vm: 
 
     // The bike is cached even when it has no helmet lock.
     vm.bikeData.value = bean
-    GlobalData.setRidingBike(bean)
+    GlobalData.ridingBike = bean
     if (!bean.isHelmetLock) {
         // 如果有头盔信息，但没有头盔锁功能就不走下面的逻辑
         vm._helmetDialogLiveData.value = false

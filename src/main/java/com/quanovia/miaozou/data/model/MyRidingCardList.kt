@@ -4,8 +4,8 @@ package com.quanovia.miaozou.data.model
  * Every field is nullable, so any of them may be absent.
  */
 class MyRidingCardList(
-    val ridingCard: RideCardInfo?,
-    val log: RideLog?,
+    val ridingCard: RidingCardInfoBean?,
+    val log: RidingCardLogBean?,
     val remain: Int?,
     val usable: Boolean?
 )

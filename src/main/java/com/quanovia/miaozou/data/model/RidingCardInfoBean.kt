@@ -18,6 +18,8 @@ data class RidingCardInfoBean(
         var oneDayUseLimit: Int?,
         var totalUseLimit: Int?,
         var useLimitType: String?,
+        var freeCost: Double?,
+        var isCostFree: Boolean?,
 
         var id: Long?,
         var no: String?,
@@ -29,4 +31,7 @@ data class RidingCardInfoBean(
         var refundedAt: String?,
         var districtId: Long?,
         var usedCount: Int?
-)
+) {
+    // A card without a limit of its type ("total" or per day) can be used any number of times.
+    fun isUnlimit() = (if (useLimitType == "total") totalUseLimit else oneDayUseLimit).let { it == null || it <= 0 }
+}

@@ -27,13 +27,13 @@ class TokenInterceptor : Interceptor {
         val containsUrl = IdentityTokenUrl.identityTokenUrls.find { requestUrl.contains(it) }
 
         if (containsUrl!=null){
-            if(!GlobalData.getIdentityToken().isNullOrEmpty()){
-                builder.addHeader("Authorization", "Bearer " + GlobalData.getIdentityToken())
+            if(!GlobalData.identityToken.isNullOrEmpty()){
+                builder.addHeader("Authorization", "Bearer " + GlobalData.identityToken)
             }
 
         }else {
-            if(!GlobalData.getToken().isNullOrEmpty()){
-                builder.addHeader("Authorization", "Bearer " + GlobalData.getToken())
+            if(!GlobalData.token.isNullOrEmpty()){
+                builder.addHeader("Authorization", "Bearer " + GlobalData.token)
             }
         }
 
@@ -47,14 +47,14 @@ class TokenInterceptor : Interceptor {
         val header = response.header("Refreshed-Token")
         // Saved before the status check, so a refreshed token is kept even on a 401.
         if (!header.isNullOrEmpty()){
-            GlobalData.setToken(header)
+            GlobalData.token = header
         }
         when (response.code){
             // A 401 always throws, so the response never reaches the caller. An identity URL with
             // no login token gives -10005; everything else gives TOKEN_ERROR.
             401 ->{
                 if (containsUrl!=null){
-                    if (GlobalData.getToken().isNullOrEmpty()){
+                    if (GlobalData.token.isNullOrEmpty()){
                         throw CustomException("-10005", "人脸认证失效，请返回重新发起人脸认证")
                     }
                 }

@@ -60,7 +60,7 @@ class UnionPayResultActivity : AppCompatActivity() {
                 getAppViewModel().onPayResult(LocalResultBean(false))
 
             "cancel" ->
-                getAppViewModel().onPayResult(LocalResultBean(false, cancel = "cancel"))
+                getAppViewModel().onPayResult(LocalResultBean(false, code = "cancel"))
 
             else -> {
                 getAppViewModel().onPayResult(LocalResultBean(false))

@@ -165,7 +165,7 @@ class BikeInfoActivity : BaseActivity<BikeInfoViewModel, ActivityBikeInfoBinding
             dismissUnLockLoading()
             if (it.success) {
                 // The fail counter is set to 1 after a successful unlock.
-                GlobalData.setReturnBikeFailTimes(1)
+                GlobalData.returnBikeFailTimes = 1
                 showToast("开锁成功，请文明骑行规范停车", type = "toast_type_lock")
                 DataSourceManager.from = "ride"
                 appViewModel.finish(true)

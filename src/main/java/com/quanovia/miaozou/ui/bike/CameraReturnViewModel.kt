@@ -101,7 +101,7 @@ class CameraReturnViewModel(application: Application) : BaseTimeViewModel(applic
                 DataSourceManager.visionFail.second >= visionPassConfig.fails
             } else false
             if (outLimit) {
-                _checkResultLiveData.value = LocalResultBean(true, extra = "outLimit")
+                _checkResultLiveData.value = LocalResultBean(true, data = "outLimit")
             } else {
                 _checkResultLiveData.value =
                     LocalResultBean(false, "${response.msg}[${response.code}]，请按图示调整后重新还车")
@@ -142,10 +142,10 @@ class CameraReturnViewModel(application: Application) : BaseTimeViewModel(applic
                 )
                 val data = httpService.bikeAppealReturn(map)
                 if (data.pass) {
-                    _checkResultLiveData.value = LocalResultBean(true, extra = data)
+                    _checkResultLiveData.value = LocalResultBean(true, data = data)
                 } else {
                     _checkResultLiveData.value =
-                        LocalResultBean(false, "申诉还车未通过，请试试别的车辆吧[${response.msg}]", extra = data)
+                        LocalResultBean(false, "申诉还车未通过，请试试别的车辆吧[${response.msg}]", data = data)
                 }
             }
         )

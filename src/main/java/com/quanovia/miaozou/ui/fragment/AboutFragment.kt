@@ -44,7 +44,7 @@ class AboutFragment : BaseFragment<BaseViewModel, FragmentAboutBinding>() {
         binding.tvVersion.text = "${if(BuildConfig.IS_DEV)"D" else "V"}2.26.0423.1000"
 
         // app name comes from the district's display config
-        val mainData = GlobalData.district?.configs?.APP_MAIN_UI_DISPLAY_CONFIG
+        val mainData = GlobalData.getDistrict()?.configs?.APP_MAIN_UI_DISPLAY_CONFIG
         binding.let {
             if (mainData != null) {
                 // A missing config leaves the layout's own name. With titleCover, a null

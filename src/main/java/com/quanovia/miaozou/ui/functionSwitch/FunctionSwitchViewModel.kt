@@ -19,7 +19,7 @@ class FunctionSwitchViewModel(application: Application) : BaseTimeViewModel(appl
      * Read once from GlobalData when the view model is built; later changes elsewhere are not
      * picked up.
      */
-    private val isNotifyLiveData = MutableLiveData(GlobalData.isNotify())
+    private val isNotifyLiveData = MutableLiveData(GlobalData.isNotify)
 
     fun isNotifyLiveData() = isNotifyLiveData
 
@@ -30,7 +30,7 @@ class FunctionSwitchViewModel(application: Application) : BaseTimeViewModel(appl
             // toast appears.
             UmengUtil.closePush {
                 if (it) {
-                    GlobalData.setNotify(false)
+                    GlobalData.isNotify = false
                     isNotifyLiveData().value = false
                     showToast("关闭成功，重启APP后起效")
                 }
@@ -38,7 +38,7 @@ class FunctionSwitchViewModel(application: Application) : BaseTimeViewModel(appl
         } else {
             // Enabling updates state at once without waiting for a result, then sets up push with
             // the Application.
-            GlobalData.setNotify(true)
+            GlobalData.isNotify = true
             isNotifyLiveData.value = (true)
             UmengUtil.preInit(getApplication())
             UmengUtil.init()

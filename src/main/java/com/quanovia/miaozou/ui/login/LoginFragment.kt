@@ -49,7 +49,7 @@ class LoginFragment : BaseTimeFragment<FragmentLoginBinding, LoginViewModel>() {
         super.onResume()
         // This check runs on every resume, so returning with a session, for example from the SMS
         // page, closes the whole login activity.
-        if (GlobalData.isLogin()) {
+        if (GlobalData.isLogin) {
             requireActivity().finish()
         }
     }

@@ -206,7 +206,7 @@ class OrderViewModel(application: Application) : BaseTimeViewModel(application) 
     ) {
         // Any failure is reported as an unsuccessful pay result carrying the error message.
         request(onError = {
-            _payResultLiveData.value = LocalResultBean(success = false, msg = it.message)
+            _payResultLiveData.value = LocalResultBean(success = false, message = it.message)
         }) {
             payOrderRequest(couponBean, orderDetailData, payWay, activity)
         }
@@ -223,7 +223,7 @@ class OrderViewModel(application: Application) : BaseTimeViewModel(application) 
                 _payResultLiveData.postValue(
                     LocalResultBean(
                         success = false,
-                        msg = "未查询到支付结果, 若您已支付，请稍后查询，请勿重复支付"
+                        message = "未查询到支付结果, 若您已支付，请稍后查询，请勿重复支付"
                     )
                 )
                 CustomAlertDialog(activity).apply {

@@ -202,7 +202,7 @@ open class CommonViewModel(application: Application) : AndroidViewModel(applicat
     }
 
     fun toUserGuide(activity: Activity) {
-        if (GlobalData.isLogin()) {
+        if (GlobalData.isLogin) {
             request(LoadingBean(msg = "用户指南获取中")) {
                 val url = DataSourceManager.getHttpService().getUserGuide(getCurrentDistrictId())
                 UmengUtil.onEvent(activity, "guide", null)

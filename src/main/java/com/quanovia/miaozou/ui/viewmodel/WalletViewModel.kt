@@ -165,7 +165,7 @@ class WalletViewModel(application: Application) : CommonViewModel(application) {
     private val userRegisterDate: String by lazy {
         val userInfo = DataSourceManager.userInfoLiveData.value
         if (userInfo != null) {
-            val createAt = FormatUtil.formatStringToDate(userInfo.createAt, "2023年03月15日")
+            val createAt = FormatUtil.formatStringToUtcDate(userInfo.createdAt) ?: return@lazy "2023年03月15日"
             SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault()).format(createAt)
         } else {
             "2023年03月15日"

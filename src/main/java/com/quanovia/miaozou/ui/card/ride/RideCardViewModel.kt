@@ -85,7 +85,7 @@ class RideCardViewModel(application: Application) : CommonViewModel(application)
     private var ticketScheme: RideCardScheme? = null
 
     fun hasRideCard(): Boolean {
-        return GlobalData.getUserInfo()?.let {
+        return GlobalData.userInfo?.let {
             // This returns false when there is no user info, when the expiry cannot be parsed, or
             // when it is not after now.
             DateUtil.parseStringToDate(it.ridingCardExpireAt)?.after(Date())

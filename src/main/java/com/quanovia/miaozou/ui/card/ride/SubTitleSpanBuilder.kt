@@ -22,7 +22,7 @@ internal class SubTitleSpanBuilder(private val data: MyRidingCardList, private v
         // Always breaks the line, so the fee-or-duration line follows even for unlimited cards.
         builder.addText("\n")
         // Fee reduction or free minutes, never both. A null ridingCard shows "免费0分钟".
-        if (data.ridingCard?.isCostFree() == true) {
+        if (data.ridingCard?.isCostFree == true) {
             builder.addText("每次骑行最高减免费用")
             // A missing freeCost is shown as 0.0 formatted with "#.##".
             builder.addText(format(data.ridingCard?.freeCost ?: 0.0, "#.##"), SubTitleStyle3)

@@ -112,7 +112,7 @@ class PaySettingViewModel(application: Application) : BaseTimeViewModel(applicat
         //更改本地微信支付状态，修改本地账户信息
         DataSourceManager.userInfoLiveData.value?.run {
             // The status is stored as 1 when open and 0 when closed.
-            DataSourceManager.setUserInfo(this.copy(wxDeductStatus = if (isOpen) 1 else 0))
+            DataSourceManager.setUserInfo(this.copy(wechatPayScorePermissionCount = if (isOpen) 1 else 0))
         }
     }
 
@@ -160,7 +160,7 @@ class PaySettingViewModel(application: Application) : BaseTimeViewModel(applicat
 
     /**
      * The same rules as toggleWeChatPayLocal apply, but this one is public and writes
-     * unionPayStatus.
+     * unionPayContractApplyCount.
      */
     fun toggleUnionPayLocal(isOpen: Boolean) {
         //开通/取消本地无感支付
@@ -177,7 +177,7 @@ class PaySettingViewModel(application: Application) : BaseTimeViewModel(applicat
         }
         //更改本地无感支付状态，修改本地账户信息
         DataSourceManager.userInfoLiveData.value?.run {
-            DataSourceManager.setUserInfo(this.copy(unionPayStatus = if (isOpen) 1 else 0))
+            DataSourceManager.setUserInfo(this.copy(unionPayContractApplyCount = if (isOpen) 1 else 0))
         }
     }
 }

@@ -72,7 +72,7 @@ class UserCenterViewModel(application: Application) : BaseTimeViewModel(applicat
     fun getData(isRefresh: Boolean) {
         // The per-user requests only run when logged in, and isInitData stays false until they
         // have been started once.
-        if (GlobalData.isLogin()){
+        if (GlobalData.isLogin){
             getUserInfo(isRefresh)
             getNoticeInfo(isRefresh)
             getUserCreditScore(isRefresh)
