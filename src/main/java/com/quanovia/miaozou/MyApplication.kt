@@ -147,7 +147,7 @@ class MyApplication : Application(), ViewModelStoreOwner, LifecycleObserver, Cam
             try {
                 MdidSdkHelper.InitSdk(this, true) { isSupport, idSupplier ->
                     this.idSupplier = idSupplier
-                    AppUtil.setOaid(idSupplier.oaid)
+                    AppUtil.oaid = idSupplier.oaid
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -85,7 +85,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
     }
 
     fun startLocation() {
-        MyApplication.getInstance().startLocation()
+        MyApplication.instance.startLocation()
     }
 
     override fun onResume() {
@@ -97,7 +97,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         super.onPause()
         // Location is stopped whenever any screen pauses, so it has to be started again after
         // resuming.
-        MyApplication.getInstance().stopLocation()
+        MyApplication.instance.stopLocation()
         UmengUtil.onPause(this)
     }
 

@@ -88,7 +88,7 @@ open class BaseTimeViewModel(application: Application) : AndroidViewModel(applic
             // Without a known location, both coordinates are sent as 0.0.
             map["lng"] = appViewModel.aMapLocation.value?.longitude ?: 0.0
             map["lat"] = appViewModel.aMapLocation.value?.latitude ?: 0.0
-            map["identity"] = AppUtil.identity
+            map["identity"] = AppUtil.getIdentity()
             map["userId"] = DataSourceManager.getUserInfo(false).id
             map["districtId"] = DataSourceManager.currentDistrictId
             map["network"] = AppUtil.getNetworkType(getApplication<Application>())

@@ -73,7 +73,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     suspend fun getCurrentDistrictId(): Long {
         // Zero means no district is stored. The fallbacks are: first district near the current
         // location, then the default id, then zero.
-        var districtId = DataSourceManager.getCurrentDistrictId()
+        var districtId = DataSourceManager.currentDistrictId
         if (districtId == 0.toLong()) {
             districtId =
                 RepositoryManager.instance.getDistrictList(appViewModel.latLng.latitude, appViewModel.latLng.longitude, null)
@@ -294,10 +294,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         }
 
     fun toCreditRule(view: View) = request {
-        val data = DataSourceManager.getRuleConfig()
-        WebActivity.start(view.context, Bundle().also {
-            it.putString("url", data.url)
-        })
+        RepositoryManager.getInstance().toCreditRule(view)
     }
 
     private fun showCostingConfig(context: Context) {
@@ -419,7 +416,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         }
     }
 
-    fun getUserInfo(): UserInfoBean? = DataSourceManager.getUserInfoLiveData().value
+    fun getUserInfo(): UserInfoBean? = DataSourceManager.userInfoLiveData.value
 
     /**
      * SingleLiveEvent delivers each show or dismiss request once.

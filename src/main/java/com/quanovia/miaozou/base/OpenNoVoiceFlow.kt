@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun FlowCollector<LocalResultBean>.openNoVoiceFlow(bikeBean: BikeBean) {
     // When Bluetooth is off or the bike has no BLE support, false is emitted and nothing is sent.
-    if (TBleManager.instance.isBlueEnable && bikeBean.supportBle()) {
+    if (TBleManager.getInstance().isBlueEnable && bikeBean.supportBle()) {
         LogUtils.i("openNoVoice 蓝牙上电")
         val result = withContext(Dispatchers.IO) {
             // Null means no callback has arrived yet; onSuccess sets true and onFail sets false.

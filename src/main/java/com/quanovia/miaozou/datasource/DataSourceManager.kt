@@ -170,7 +170,7 @@ object DataSourceManager {
     /**
      * 获取当前所在或默认的城市
      */
-    fun getCurrentDistrictId(): Long {
+    val currentDistrictId: Long get() {
         // Fallback order: explicit districtId, current district, the entry at index 0 of
         // districtMap, the user's latest district, the stored default, then 0 when nothing is
         // known.
@@ -231,11 +231,11 @@ object DataSourceManager {
         _bikeLiveData.value = bike
     }
 
-    fun getBikeDistrictId(): Long {
+    val bikeDistrictId: Long get() {
         // The district of the current bike wins over the user's own district.
         return _bikeLiveData.value?.districtId
             ?: GlobalData.userInfo?.latestDistrictId?.toLongOrNull()
-            ?: getCurrentDistrictId()
+            ?: currentDistrictId
     }
 
     /**

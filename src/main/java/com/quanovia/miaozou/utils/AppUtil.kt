@@ -18,8 +18,7 @@ object AppUtil {
      * Returns the MD5 of the first usable id: cached mId or oaid, then the supplier's OAID, then
      * GlobalData.OAID. "unknown" and the zero UUID count as unusable.
      */
-    val identity: String
-        get() {
+    fun getIdentity(): String {
             LogUtils.i("getIdentity")
             var id = mId ?: oaid
             if ("unknown".equals(id, ignoreCase = true))

@@ -141,11 +141,11 @@ class AppViewModel(application: Application) : BaseViewModel(application),
                 return@launchUI
             }
             userInfoResult.data?.let {
-                DataSourceManager.userInfo = it
+                DataSourceManager.setUserInfo(it)
             }
             val creditScoreResult = getInstance().getUserCreditScore()
             creditScoreResult.data?.let {
-                DataSourceManager.creditScore = it
+                DataSourceManager.setCreditScore(it)
             }
 
             queryUserInfo()
@@ -167,7 +167,7 @@ class AppViewModel(application: Application) : BaseViewModel(application),
                 return@launchUI
             }
             else {
-                DataSourceManager.userInfo = userInfo
+                DataSourceManager.setUserInfo(userInfo)
             }
 
             val walletInfo = getInstance().getWalletInfo().data
@@ -192,7 +192,7 @@ class AppViewModel(application: Application) : BaseViewModel(application),
     fun logout(toLogin: Boolean? = false) {
         isLogin.postValue(false)
         GlobalData.logout()
-        DataSourceManager.userInfo = null
+        DataSourceManager.setUserInfo(null)
         DataSourceManager.logout()
         // Clears any pending unpaid order so the next user does not see it.
         sendOrderDetail(null)
@@ -249,7 +249,7 @@ class AppViewModel(application: Application) : BaseViewModel(application),
             // Marks the current user ready locally before the server refresh; nothing changes if
             // no user event value is held.
             val user = userInfo.value?.copy(userState = "ready")
-            user?.let { DataSourceManager.userInfo = it }
+            user?.let { DataSourceManager.setUserInfo(it) }
 
             queryUserInfo()
 

@@ -733,12 +733,12 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
                 // The cached user is updated only when userInfoLiveData already holds a value.
                 // bikeId prefers the server's bike over the requested one.
                 DataSourceManager.userInfoLiveData.value?.let {
-                    DataSourceManager.userInfo = it.copy(
+                    DataSourceManager.setUserInfo(it.copy(
                         userState = "riding",
                         latestOrderId = response.data?.orderId,
                         // 更新车辆id
                         latestBikeId = response.data?.bikeId ?: bikeBean.bikeId
-                    )
+                    ))
                 }
                 UmengUtil.onEvent(
                     getApplication<Application>(),
@@ -865,7 +865,7 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
         volume: Int? = 100,
         musicCode: String? = null
     ) = (bleData?.apply {
-        setCmdType(cmdType)
+        this.cmdType = cmdType
     } ?: BleData.Builder()
         .setBleType(bike.ecuModel)
         .setMac(bike.btMac)
@@ -878,7 +878,7 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
         .setCanPlayMusic(canPlayMusic)
         .setVolume(volume)
         .build().apply {
-            musicCode?.let { setMusicCode(it) }
+            musicCode?.let { this.musicCode = it }
         })
 
     /**

@@ -50,6 +50,6 @@ private class BikeRequest(
             )
             model._bikeListLiveData.value = Pair(district, DataSourceManager.getBikeList(body))
         }
-        return DataSourceManager.getCurrentDistrictId()
+        return DataSourceManager.currentDistrictId
     }
 }

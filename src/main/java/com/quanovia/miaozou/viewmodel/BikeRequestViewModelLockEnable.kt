@@ -27,7 +27,7 @@ suspend fun RepositoryManager.lockEnableCheck(
         viewModel.canLockState.postValue(UIState(false, bikeInfoBean, "请打开蓝牙", "err_ble_off"))
         return
     }
-    val districtResponse = getDistrictConfig(DataSourceManager.getBikeDistrictId())
+    val districtResponse = getDistrictConfig(DataSourceManager.bikeDistrictId)
     val configBean = districtResponse.data
     // Falls back to the default title when the district config or its display block is missing.
     val dispatchCostTitle = configBean?.APP_MAIN_UI_DISPLAY_CONFIG?.dispatchCostTitle ?: "违停费"

@@ -13,7 +13,7 @@ class ChangeMobileViewModel(application: Application) : BaseViewModel(applicatio
     val mobileLiveData: MutableLiveData<String>
 
     init {
-        val userInfoBean = DataSourceManager.getUserInfoLiveData().value
+        val userInfoBean = DataSourceManager.userInfoLiveData.value
         // User info is read once at construction, so later changes are not reflected. cellphone is
         // null if no user info is loaded.
         mobileLiveData =

@@ -9,8 +9,8 @@ import kotlinx.coroutines.delay
  */
 suspend fun waitForLocationList(): List<LatLngBean> {
     // Waits once only; the returned list can still be empty.
-    if (appViewModel.locationList.size == 0) {
+    if (appViewModel.getLocationList().size == 0) {
         delay(1000)
     }
-    return appViewModel.locationList
+    return appViewModel.getLocationList()
 }

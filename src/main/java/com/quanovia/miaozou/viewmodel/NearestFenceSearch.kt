@@ -16,7 +16,7 @@ suspend fun nearestFence(
     callback: (result: LocalResultBean) -> Unit,
     latLng: LatLng
 ) {
-    val bikeDistrictId = DataSourceManager.getBikeDistrictId()
+    val bikeDistrictId = DataSourceManager.bikeDistrictId
     try {
         // 按照围栏类型确定搜索范围
         val range = if (fenceType == "forPark") 0.004491576420597607 else 0.008983152841195214

@@ -20,7 +20,7 @@ suspend fun BikeRequestViewModel.runCanLocking(bikeData: BikeBean?, bikeId: Long
     // Location history is read on the IO dispatcher. The list is modified below, so the locking
     // request carries that modified list.
     val locations = withContext(Dispatchers.IO) {
-        DataSourceManager.locationList()
+        waitForLocationList().toMutableList()
     }
     val size = locations.size
     // 最后一个坐标

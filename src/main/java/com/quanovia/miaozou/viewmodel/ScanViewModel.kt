@@ -192,7 +192,7 @@ class ScanViewModel(application: Application) : BaseViewModel(application) {
                                 }
 
                                 // The district id is recorded only on the success path.
-                                DataSourceManager.setDistrictId(bean.districtId)
+                                DataSourceManager.districtId = bean.districtId
                                 bikeInfoState.postValue(
                                     UIState(
                                         true,
@@ -282,7 +282,7 @@ class ScanViewModel(application: Application) : BaseViewModel(application) {
                 appealReturnEvent.setValue(UIState(false,null,"申诉还车请求失败[${it.message}]",null))
             }
         ){
-            DataSourceManager.getHttpService().run {
+            DataSourceManager.httpService.run {
                 val data =  bikeAppealReturn(mapOf("type" to   "scan",
                     "content" to mapOf("host" to host,"bikeId" to bikeId)))
                 if(data.pass){

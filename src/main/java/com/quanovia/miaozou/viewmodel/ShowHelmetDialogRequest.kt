@@ -15,7 +15,7 @@ suspend fun showHelmetDialogRequest(from: String, mShowHelmetWarn: Boolean, vm: 
         return
     }
 
-    DataSourceManager.setFrom("")
+    DataSourceManager.from = ""
     val bean = vm.getBikeInfo()
     if (bean == null) {
         vm._helmetDialogLiveData.value = false

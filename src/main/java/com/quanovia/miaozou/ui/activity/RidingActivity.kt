@@ -440,7 +440,7 @@ class RidingActivity : BaseActivity<RidingViewModel, ActivityRidingBinding>() {
 
         // Reset for each ride screen; it is set only after the user chooses to return while the
         // wheels are moving.
-        DataSourceManager.isWheelMovingPowerOff = false
+        DataSourceManager.wheelMovingPowerOff = false
 
         isMust = true
 
@@ -724,7 +724,7 @@ class RidingActivity : BaseActivity<RidingViewModel, ActivityRidingBinding>() {
                     setOnClickListener { dialog, which ->
                         dialog.dismiss()
                         if (which == DialogInterface.BUTTON_NEGATIVE) {
-                            DataSourceManager.isWheelMovingPowerOff = true
+                            DataSourceManager.wheelMovingPowerOff = true
                             returnBike()
                         }
                     }
@@ -970,7 +970,7 @@ class RidingActivity : BaseActivity<RidingViewModel, ActivityRidingBinding>() {
                 setOnClickListener { dialog, which ->
                     dialog.dismiss()
                     if (which == DialogInterface.BUTTON_NEGATIVE) {
-                        DataSourceManager.isWheelMovingPowerOff = true
+                        DataSourceManager.wheelMovingPowerOff = true
                         returnBike()
                     }
                 }

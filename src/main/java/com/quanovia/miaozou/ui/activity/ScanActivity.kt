@@ -240,7 +240,7 @@ class ScanActivity : BaseActivity<ScanViewModel, ActivityScanBinding>() {
 
     private fun showBikeErrPop(code: String) {
         bikeErrPop.run {
-            setCode(code)
+            this.code = code
             show()
         }
     }

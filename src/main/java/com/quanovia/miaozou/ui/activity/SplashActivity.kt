@@ -137,7 +137,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
     private fun checkPrivacyAgreementInApp(agree: () -> Unit) {
         if (GlobalData.isAgreePrivacy) {
             MainScope().launch {
-                MyApplication.getInstance().init()
+                MyApplication.instance.init()
                 delay(200)
                 agree()
             }

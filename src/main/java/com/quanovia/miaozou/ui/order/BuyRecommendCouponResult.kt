@@ -27,9 +27,9 @@ class BuyRecommendCouponResult(
             // twice.
             viewModel.buyRecommendCouponLiveData.postValue(false)
             CustomAlertDialog(activity).run {
-                titleText = "支付查詢"
-                messageText = "未查询到支付结果, 若您已支付，请稍后查询，请勿重复支付"
-                confirmText = "知道了"
+                setTitleText("支付查詢")
+                setMessageText("未查询到支付结果, 若您已支付，请稍后查询，请勿重复支付")
+                setConfirmText("知道了")
                 setOnClickListener { dialog, _ ->
                     dialog.dismiss()
                 }

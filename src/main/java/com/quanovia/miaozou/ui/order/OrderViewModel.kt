@@ -830,7 +830,7 @@ class OrderViewModel(application: Application) : BaseTimeViewModel(application) 
     fun showForceInfoAction(view: View, data: Any?) {
         (data as? OrderForceDone)?.let {
             ForceInfoDialog(view.context).apply {
-                setOrderForceDone(it)
+                orderForceDone = it
                 show()
             }
         }

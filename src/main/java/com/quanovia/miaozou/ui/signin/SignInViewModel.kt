@@ -32,28 +32,28 @@ import kotlinx.coroutines.withContext
 
 class SignInViewModel(application: Application) : BaseTimeViewModel(application) {
 
-    val userInfoLiveData: MutableLiveData<UserInfoBean> = DataSourceManager.getUserInfoLiveData()
+    val userInfoLiveData: MutableLiveData<UserInfoBean> = DataSourceManager.userInfoLiveData
 
     /**
      * 当前签到类型
      */
-    val signInTypeLiveData: MutableLiveData<SignTypeData> = DataSourceManager.getSignInTypeLiveData()
+    val signInTypeLiveData: MutableLiveData<SignTypeData> = DataSourceManager.signInTypeLiveData
 
     /**
      * 签到信息
      */
     val signInStatusLiveData: MutableLiveData<SignStatusData> =
-        DataSourceManager.getSignInStatusLiveData()
+        DataSourceManager.signInStatusLiveData
 
     /**
      * 签到列表信息
      */
-    val signInLiveData: MediatorLiveData<List<SignInBean>> = DataSourceManager.getSignInComLiveData()
+    val signInLiveData: MediatorLiveData<List<SignInBean>> = DataSourceManager.signInComLiveData
 
     /**
      * 当前喵币
      */
-    val coinDataLiveData: MutableLiveData<CoinData?> = DataSourceManager.getCoinDataLiveData()
+    val coinDataLiveData: MutableLiveData<CoinData?> = DataSourceManager.coinDataLiveData
 
     /**
      * 任务是否完成

@@ -14,7 +14,7 @@ class StudyFragmentViewModel(application: Application) : BaseTimeViewModel(appli
     fun finishStudy() {
         showLoading()
         request(Unit) {
-            RepositoryManager.getInstance().finishStudy(DataSourceManager.getCurrentDistrictId())
+            RepositoryManager.getInstance().finishStudy(DataSourceManager.currentDistrictId)
             dismissLoading()
             showToast("已结束学习")
             resultEvent.value = Unit

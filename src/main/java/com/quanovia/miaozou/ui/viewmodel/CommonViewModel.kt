@@ -204,7 +204,7 @@ open class CommonViewModel(application: Application) : AndroidViewModel(applicat
     fun toUserGuide(activity: Activity) {
         if (GlobalData.isLogin) {
             request(LoadingBean(msg = "用户指南获取中")) {
-                val url = DataSourceManager.getHttpService().getUserGuide(getCurrentDistrictId())
+                val url = DataSourceManager.httpService.getUserGuide(getCurrentDistrictId())
                 UmengUtil.onEvent(activity, "guide", null)
                 val bundle = Bundle()
                 bundle.putString("url", url)
@@ -217,7 +217,7 @@ open class CommonViewModel(application: Application) : AndroidViewModel(applicat
 
     fun toServiceOnLine(context: Context) {
         request(LoadingBean(msg = "客服信息获取中，请耐心等待")) {
-            val url = DataSourceManager.getHttpService().getServiceOnLine()
+            val url = DataSourceManager.httpService.getServiceOnLine()
             val bundle = Bundle()
             bundle.putString("title", "在线客服")
             bundle.putString("url", url)

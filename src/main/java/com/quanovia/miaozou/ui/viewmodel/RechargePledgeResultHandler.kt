@@ -21,7 +21,7 @@ internal class RechargePledgeResultHandler(
             "开启成功".showToast()
             // Pledge info is refreshed only when user info is loaded; the permission count only
             // moves from 0 to 1.
-            DataSourceManager.getUserInfoLiveData().value?.let { user ->
+            DataSourceManager.userInfoLiveData.value?.let { user ->
                 if ((user.wechatPayScorePermissionCount) == 0) {
                     DataSourceManager.setUserInfo(user.copy(wechatPayScorePermissionCount = 1))
                 }

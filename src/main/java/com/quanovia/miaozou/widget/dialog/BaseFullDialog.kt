@@ -41,7 +41,8 @@ constructor(context: Context, themeResId: Int = R.style.DialogFullScreen) : Dial
      */
     var timeCallback: OnTimeListener? = null
 
-    var cancelOutside = true//set this first
+    private var cancelOutside = true//set this first
+    fun setCancelOutside(cancel: Boolean) { cancelOutside = cancel }
 
     override fun show() {
         // A destroyed activity can no longer host a dialog window, so showing is skipped.

@@ -14,7 +14,7 @@ import com.quanovia.miaozou.databinding.LayoutDialogCustomAlertBinding
 import androidx.databinding.DataBindingUtil
 
 /**
- * Set the public fields before show(). initData reapplies them on each show, so a change takes
+ * Set the texts and options through their setters before show(). initData reapplies them on each show, so a change takes
  * effect at the next show.
  */
 class CustomAlertDialog(
@@ -27,13 +27,21 @@ class CustomAlertDialog(
         )
     }
 
-    var titleText: CharSequence? = null
-    var messageText: CharSequence? = null
-    var confirmText: CharSequence? = null
-    var cancelText: CharSequence? = null
-    var cancelOutside = true
-    var gravity = Gravity.CENTER
-    var onClickListener: DialogInterface.OnClickListener? = null
+    private var titleText: CharSequence? = null
+    private var messageText: CharSequence? = null
+    private var confirmText: CharSequence? = null
+    private var cancelText: CharSequence? = null
+    private var cancelOutside = true
+    private var gravity = Gravity.CENTER
+    private var onClickListener: DialogInterface.OnClickListener? = null
+
+    fun setTitleText(text: CharSequence?) { titleText = text }
+    fun setMessageText(text: CharSequence?) { messageText = text }
+    fun setConfirmText(text: CharSequence?) { confirmText = text }
+    fun setCancelText(text: CharSequence?) { cancelText = text }
+    fun setCancelOutside(cancel: Boolean) { cancelOutside = cancel }
+    fun setGravity(gravity: Int) { this.gravity = gravity }
+    fun setOnClickListener(listener: DialogInterface.OnClickListener?) { onClickListener = listener }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -87,7 +95,7 @@ class CustomAlertDialog(
         setCancelable(cancelOutside)
     }
 
-    fun getAlertMessageTextView(): TextView {
+    val alertMessageTextView: TextView get() {
         return dataBinding.tvAlertMessage
     }
 

@@ -47,7 +47,7 @@ class CustomLoadingDialog(context: Context) : BaseFullDialog(context) {
 
         // Close stays invisible while the timer runs. When it finishes, close appears only if
         // timeoutShowClose is true.
-        setTimeCallback(object : BaseFullDialog.OnTimeListener {
+        timeCallback = (object : OnTimeListener {
             override fun onStart() {
                 dataBinding.loadingClose.visibility = View.INVISIBLE
             }

@@ -20,9 +20,11 @@ class BikeErrPop(context: Context, private val isMourning: Boolean = false) : Ba
 
     var code: String? = null
 
-    var message: String? = null
+    private var message: String? = null
+    fun setMessage(message: String?) { this.message = message }
 
-    var clickListener: View.OnClickListener? = null
+    private var clickListener: View.OnClickListener? = null
+    fun setClickListener(listener: View.OnClickListener?) { clickListener = listener }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

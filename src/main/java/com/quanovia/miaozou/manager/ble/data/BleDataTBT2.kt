@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
- * One command is sent as a chain: authenticate first (type 7), then the real command. getCmdType()
+ * One command is sent as a chain: authenticate first (type 7), then the real command. cmdType
  * therefore holds 7 during authentication, and realCmdType keeps the type the caller asked for.
  */
 class BleDataTBT2 : BleData() {
@@ -27,7 +27,7 @@ class BleDataTBT2 : BleData() {
      * Returns "" for any type missing from cmdMap. Callers treat "" as an unsupported command and
      * fail.
      */
-    fun getCmd() = cmdMap[getCmdType()] ?: ""
+    fun getCmd() = cmdMap[cmdType] ?: ""
     override fun getDeviceId(): String {
         // The result is the last 12 characters of the MAC with "FFF" appended, so a 9-character
         // MAC "123456789" becomes "123456789FFF". A MAC shorter than 9 characters makes substring
@@ -39,13 +39,13 @@ class BleDataTBT2 : BleData() {
     }
 
     override fun sendDataBefore() {
-        realCmdType = getCmdType()
+        realCmdType = cmdType
         // Switches to the auth type so getSendData builds the auth frame. sendDataReal later
         // restores realCmdType.
-        setCmdType(7)
+        cmdType = 7
         isReceiveComplete = false
         payloadLength = 0
-        setReceiveData(null)
+        receiveData = null
         TBleManager.getInstance().connectDirect = true
         TBleManager.getInstance().setLongConnect(false)
     }
@@ -54,7 +54,7 @@ class BleDataTBT2 : BleData() {
         LogUtils.i(TAG, "sendData 发送数据")
         sendDataBefore()
         if (getCmd().isEmpty()) {
-            onFail("中控不支持" + getCmdType())
+            onFail("中控不支持" + cmdType)
             return
         }
         // authData is set only by a successful auth and is cleared by stopNotifyAndDisconnect. So
@@ -128,7 +128,7 @@ class BleDataTBT2 : BleData() {
         LogUtils.i(TAG, "receiveSuccess---")
         // Sends the ack and then the real command. The type is restored once sendAck returns, not
         // when its callback fires.
-        if (getCmdType() == 7) {
+        if (cmdType == 7) {
             //鉴权成功
             authData = receiveData
             //发送ack
@@ -153,7 +153,7 @@ class BleDataTBT2 : BleData() {
                     }
                 })
             //真正的命令类型恢复
-            setCmdType(realCmdType)
+            cmdType = realCmdType
         }
     }
 
@@ -179,11 +179,11 @@ class BleDataTBT2 : BleData() {
         LogUtils.i(TAG, "sendDataReal")
         isReceiveComplete = false
         payloadLength = 0
-        setReceiveData(null)
+        receiveData = null
 
-        setCmdType(realCmdType)
+        cmdType = realCmdType
         if (getCmd().isEmpty()) {
-            onFail("中控不支持" + getCmdType())
+            onFail("中控不支持" + cmdType)
             return
         }
         // Type 13 gets no reply frame. The first onReceiver ends the exchange.
@@ -270,7 +270,7 @@ class BleDataTBT2 : BleData() {
 
     //各指令的负载数据
     private fun getPayload(): String {
-        return when (getCmdType()) {
+        return when (cmdType) {
             1 -> "0300020100331800000000000000000000000000000000000000000000000045040000${getMusic()}01"
             2 -> "030001020101"
             3 -> "03000102" + "3007"
@@ -362,9 +362,9 @@ class BleDataTBT2 : BleData() {
     override fun getSpikeInfo(data: ByteArray?): Map<String, Any>? = null
 
     override fun stopNotifyAndDisconnect(): Boolean {
-        LogUtils.i(TAG, "stopNotifyAndDisconnect", getCmdType())
+        LogUtils.i(TAG, "stopNotifyAndDisconnect", cmdType)
         // Keeps notifications open during auth so the ack and the real command can follow.
-        if (7 == getCmdType()) return false
+        if (7 == cmdType) return false
         TBleManager.getInstance()
             .stopNotify(getDeviceId(), UUID_READ_SERVICE, UUID_READ)
         authData = null
@@ -383,7 +383,7 @@ class BleDataTBT2 : BleData() {
             "完成接收 isReceiveDataSuccessTBT:${ByteUtil.byte2Str(receiveData)}"
         )
         // These types count as success without checking status.
-        if (getCmdType() == 8 || getCmdType() == 9) {
+        if (cmdType == 8 || cmdType == 9) {
             return (-1).toByte()
         }
         val receive = receiveData
@@ -391,9 +391,9 @@ class BleDataTBT2 : BleData() {
         for (i in 10 until (receive?.size ?: 0) - 2) {
             val cmdHex = receiveData!![i].toInt()
             val status = receiveData!![i + 2]
-            LogUtils.d("receiveDataResultFor：${getCmdType()}，${cmdHex}，${status.toInt()}，${getPayload().substring(4, 6)}")
+            LogUtils.d("receiveDataResultFor：${cmdType}，${cmdHex}，${status.toInt()}，${getPayload().substring(4, 6)}")
             // For auth, status 1 means success; elsewhere 0 does.
-            if (getCmdType() == 7 && cmdHex == 2) return if (status.toInt() == 1) (-1).toByte() else status
+            if (cmdType == 7 && cmdHex == 2) return if (status.toInt() == 1) (-1).toByte() else status
             // The reply code is the request's third payload byte plus 0x80. For type 2 that byte
             // is 01, so the reply is 0x81. Read as a signed byte this is -127, and -127 - 128 =
             // -255, whose low byte is 1.
@@ -417,13 +417,13 @@ class BleDataTBT2 : BleData() {
             val cmdHex = data[3]
             // Type 8 completes on its first frame with no code or length check, and receiveData
             // stays null.
-            if (getCmdType() == 8) {
+            if (cmdType == 8) {
                 //该指令跳过校验
                 isReceiveComplete = true
                 return true
             } else {
                 // A frame for another command code is dropped and waiting continues.
-                if (cmdHex == (cmdMap[getCmdType()] ?: "0").toInt(16).toByte()) {
+                if (cmdHex == (cmdMap[cmdType] ?: "0").toInt(16).toByte()) {
                     receiveData = data
                 } else
                     return false

@@ -17,7 +17,7 @@ class BleDataXiaoAn : BleData() {
     }
     val cmd: String
         get() {
-            return cmdMap[getCmdType()] ?: ""
+            return cmdMap[cmdType] ?: ""
         }
 
     override val deviceId: String
@@ -28,7 +28,7 @@ class BleDataXiaoAn : BleData() {
 
     override fun sendDataBefore() {
         // Clearing the buffer and flag keeps receiveComplete from reusing the previous reply.
-        setReceiveData(null)
+        receiveData = null
         isReceiveComplete = false
         TBleManager.getInstance().setConnectDirect(true)
         TBleManager.getInstance().setLongConnect(false)
@@ -37,12 +37,12 @@ class BleDataXiaoAn : BleData() {
     override fun sendData() {
         sendDataBefore()
         if (cmd.isEmpty()) {
-            onFail("中控不支持" + getCmdType())
+            onFail("中控不支持" + cmdType)
             return
         }
         // Type 14 writes without response and reports the first notification as success without
         // assembling or checking a frame.
-        if (14 == getCmdType()) {
+        if (14 == cmdType) {
             TBleManager.getInstance().writeDataNoResponse(deviceId, getSendData(), UUID_WRITE, UUID_WRITE_SERVICE, UUID_READ, UUID_READ_SERVICE, object : TBleManager.OnWriteCallback {
                 override fun onWriteStart() {
                 }
@@ -66,7 +66,7 @@ class BleDataXiaoAn : BleData() {
                 override fun onWriteFail(e: Exception) {
                     stopNotifyAndDisconnect()
                     onFail(e.message)
-                    submitLog("小安蓝牙操作" + cmd, ByteUtil.byte2Str(getSendData()), ByteUtil.byte2Str(getReceiveData()), e.message)
+                    submitLog("小安蓝牙操作" + cmd, ByteUtil.byte2Str(getSendData()), ByteUtil.byte2Str(receiveData), e.message)
                 }
 
                 override fun onReceiver(data: ByteArray) {
@@ -78,12 +78,12 @@ class BleDataXiaoAn : BleData() {
                         if (resultCode == null || -1 != resultCode.toInt()) {
                             stopNotifyAndDisconnect()
                             onFail(getError(resultCode))
-                            submitLog("小安蓝牙操作" + cmd, ByteUtil.byte2Str(getSendData()), ByteUtil.byte2Str(getReceiveData()), "接受完整，数据错误")
+                            submitLog("小安蓝牙操作" + cmd, ByteUtil.byte2Str(getSendData()), ByteUtil.byte2Str(receiveData), "接受完整，数据错误")
                         } else {
                             // stopNotifyAndDisconnect here always returns true, so onSuccess
                             // always runs.
                             if (result)
-                                onSuccess(getReceiveData())
+                                onSuccess(receiveData)
                             receiveSuccess()
                         }
                     }
@@ -115,7 +115,7 @@ class BleDataXiaoAn : BleData() {
     override fun getMusic(): String {
         // Types 21, 22 and 23 send fixed payloads. Others append the volume as two hex digits, or
         // send no payload when music is empty.
-        when (getCmdType()) {
+        when (cmdType) {
             21 -> {
                 return "031E00"
             }
@@ -169,9 +169,9 @@ class BleDataXiaoAn : BleData() {
         var resultCode: Byte? = null
         // Byte 2 is the result. Success is 0, or 2 for cmd type 15; it is mapped to -1 so it
         // matches the success entry in errorMap and the check in sendData.
-        if ((getReceiveData()?.size ?: 0) > 2) {
-            resultCode = getReceiveData()!![2]
-            if (if (getCmdType() == 15) resultCode.toInt() == 2 else resultCode.toInt() == 0) {
+        if ((receiveData?.size ?: 0) > 2) {
+            resultCode = receiveData!![2]
+            if (if (cmdType == 15) resultCode.toInt() == 2 else resultCode.toInt() == 0) {
                 resultCode = (-1).toByte()
             }
         }
@@ -188,15 +188,15 @@ class BleDataXiaoAn : BleData() {
             return true
         }
         val tempData = data ?: ByteArray(0)
-        if (getReceiveData() == null && tempData.size > 2 && tempData[0] == ByteUtil.strToBytes(cmd)[0]) {
-            setReceiveData(tempData)
-        } else if (getReceiveData() != null) {
-            val complete = ByteArray(getReceiveData()!!.size + tempData.size)
-            System.arraycopy(getReceiveData(), 0, complete, 0, getReceiveData()!!.size)
-            System.arraycopy(tempData, 0, complete, getReceiveData()!!.size, tempData.size)
-            setReceiveData(complete)
+        if (receiveData == null && tempData.size > 2 && tempData[0] == ByteUtil.strToBytes(cmd)[0]) {
+            receiveData = tempData
+        } else if (receiveData != null) {
+            val complete = ByteArray(receiveData!!.size + tempData.size)
+            System.arraycopy(receiveData, 0, complete, 0, receiveData!!.size)
+            System.arraycopy(tempData, 0, complete, receiveData!!.size, tempData.size)
+            receiveData = complete
         }
-        val receiveData = getReceiveData()
+        val receiveData = receiveData
         if (receiveData != null && (receiveData.size == receiveData[1] + 3)) {
             isReceiveComplete = true
             return true

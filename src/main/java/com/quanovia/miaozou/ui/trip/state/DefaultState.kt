@@ -39,7 +39,7 @@ class DefaultState(userRegisterDate: Date) : TripRequestState(userRegisterDate) 
             // 只要是在用户注册时间之后都请求
             while (preMonthly >= userRegisterMonthly) {
                 LogUtils.dTag("monthly", "getData $preMonthly $monthly $userRegisterMonthly $page")
-                val list = DataSourceManager.getHttpService().getTripListByMonth(preMonthly, page, PAGE_SIZE)
+                val list = DataSourceManager.httpService.getTripListByMonth(preMonthly, page, PAGE_SIZE)
                 result = list
 
                 // Updated even for empty months, so the result date shows the last month queried.

@@ -25,7 +25,7 @@ class SelectState(userRegisterDate: Date) : TripRequestState(userRegisterDate) {
     override suspend fun getData(request: TripRequestStateRequest): TripRequestStateResponse {
         try {
             // Stays on one month and never moves to other months.
-            val list = DataSourceManager.getHttpService().getTripListByMonth(monthly, page, PAGE_SIZE)
+            val list = DataSourceManager.httpService.getTripListByMonth(monthly, page, PAGE_SIZE)
             return TripRequestStateResponse(true, list)
         } catch (exception: Exception) {
             if (needHandleException(exception)) {
