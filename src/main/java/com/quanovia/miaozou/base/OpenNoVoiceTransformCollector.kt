@@ -25,7 +25,7 @@ internal class OpenNoVoiceTransformCollector(private val collector: FlowCollecto
             val response = RepositoryManager.instance.run {
                 // The as cast throws ClassCastException if startup returns anything other than a
                 // BaseResponse.
-                startup(map) as BaseResponse
+                startup(map) as BaseResponse<*>
             }
             LogUtils.i("openNoVoice 网络上电 ${response.isSuccess}")
             collector.emit(LocalResultBean(response.isSuccess, response.message))

@@ -54,7 +54,7 @@ fun <T> AndroidViewModel.launchUI(
                 UIState(
                     success = result.isSuccess,
                     data = result.data,
-                    errorMsg = result.message,
+                    message = result.message,
                     code = result.code
                 )
             )
@@ -66,7 +66,7 @@ fun <T> AndroidViewModel.launchUI(
             resultState.postValue(
                 UIState(
                     success = false,
-                    errorMsg = e.message,
+                    message = e.message,
                     code = if (e is CustomException) e.code else CustomException.UNKNOWN_ERROR.code
                 )
             )

@@ -68,7 +68,7 @@ suspend fun continueRideRequest(
 private fun postUnLockFailure(vm: BikeRequestViewModel, message: String?, code: String) {
     vm.rideContinueState.postValue(
         UIState(
-            state = false,
+            success = false,
             message = message ?: "继续骑行失败",
             code = code
         )

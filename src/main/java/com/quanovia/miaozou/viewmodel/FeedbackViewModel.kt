@@ -30,7 +30,7 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
         // Null and empty both count as missing, but whitespace-only text passes; no request is
         // made.
         if (contentStr.isNullOrEmpty()) {
-            feedbackState.postValue(UIState(isSuccess = false, errMsg = "请输入您的建议"))
+            feedbackState.postValue(UIState(success = false, message = "请输入您的建议"))
             return
         }
         launchUI({

@@ -9,11 +9,11 @@ suspend fun AppViewModel.isAuth(callback: (UIState<Boolean>) -> Unit){
     if (baseResponse.isSuccess) {
         // Missing data or flag still reports success, with false.
         val isAuthenticated = (baseResponse.data as UserInfoBean?)?.isAuthenticated?: false
-        val uiState = UIState<Boolean>(isSuccess = true, data = isAuthenticated)
+        val uiState = UIState<Boolean>(success = true, data = isAuthenticated)
         callback.invoke(uiState)
     } else {
         // No data on failure, so read isSuccess before data.
-        val uiState = UIState<Boolean>(isSuccess = false)
+        val uiState = UIState<Boolean>(success = false)
         callback.invoke(uiState)
     }
 }

@@ -21,7 +21,7 @@ private suspend fun BikeRequestViewModel.rideContinueBleAction(
     if (isNetStandbyAction) {
         if (!TBleManager.getInstance().isBlueEnable && bike.supportBle()) {
             rideContinueState.postValue(
-                UIState(false, errorMsg = "蓝牙未开启，请开启蓝牙", errorCode = "err_ble_off")
+                UIState(false, message = "蓝牙未开启，请开启蓝牙", code = "err_ble_off")
             )
             return
         }
@@ -44,7 +44,7 @@ private suspend fun BikeRequestViewModel.rideContinueBleAction(
             _bikeOrderLiveData.value = response.data
             response.data
         } else {
-            lockTmpState.postValue(UIState(false, errorMsg = response.message))
+            lockTmpState.postValue(UIState(false, message = response.message))
             return
         }
     }
@@ -101,10 +101,10 @@ private suspend fun BikeRequestViewModel.rideContinueBleAction(
                 // enable it.
                 if (!TBleManager.getInstance().isBlueEnable && bike.supportBle()) {
                     rideContinueState.postValue(
-                        UIState(false, errorMsg = "蓝牙继续骑行失败", errorCode = "err_ble_off")
+                        UIState(false, message = "蓝牙继续骑行失败", code = "err_ble_off")
                     )
                 } else {
-                    rideContinueState.postValue(UIState(false, errorMsg = "蓝牙继续骑行失败"))
+                    rideContinueState.postValue(UIState(false, message = "蓝牙继续骑行失败"))
                 }
             }
         }

@@ -12,7 +12,7 @@ private class RideContinueBleFailure(
         // When Bluetooth is already the fallback, the error is reported. Otherwise the network is
         // tried with the flag set.
         if (isNetStandbyAction) {
-            model.rideContinueState.postValue(UIState(false, errorMsg = "蓝牙继续骑行失败"))
+            model.rideContinueState.postValue(UIState(false, message = "蓝牙继续骑行失败"))
         } else {
             model.rideContinueNet(bike, true)
         }

@@ -41,7 +41,7 @@ private suspend fun BikeRequestViewModel.rideContinueRequest(
             mBikeData = response.data!!
         } else {
             // Failure stops the flow before the order is looked up.
-            rideContinueState.postValue(UIState(false, errorMsg = response.message))
+            rideContinueState.postValue(UIState(false, message = response.message))
             return
         }
     }
@@ -57,7 +57,7 @@ private suspend fun BikeRequestViewModel.rideContinueRequest(
             rideContinueBookOrderBean = bookResponse.data!!
 
         } else {
-            rideContinueState.postValue(UIState(false, errorMsg = bookResponse.message))
+            rideContinueState.postValue(UIState(false, message = bookResponse.message))
             return
         }
     }

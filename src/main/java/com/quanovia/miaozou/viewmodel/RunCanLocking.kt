@@ -90,9 +90,9 @@ suspend fun BikeRequestViewModel.runCanLocking(bikeData: BikeBean?, bikeId: Long
     if (!result.isSuccess) {
         canLockState.postValue(
             UIState(
-                isSuccess = false,
-                bikeBean = bikeData,
-                errCode = result.message
+                success = false,
+                data = bikeData,
+                message = result.message
             )
         )
     } else {
@@ -103,9 +103,9 @@ suspend fun BikeRequestViewModel.runCanLocking(bikeData: BikeBean?, bikeId: Long
         b = b ?: bikeData ?: run {
             canLockState.postValue(
                 UIState(
-                    isSuccess = false,
-                    bikeBean = b,
-                    errCode = result.message
+                    success = false,
+                    data = b,
+                    message = result.message
                 )
             )
             return
@@ -122,10 +122,10 @@ suspend fun BikeRequestViewModel.runCanLocking(bikeData: BikeBean?, bikeId: Long
             if (b.kickstandPass == false) {
                 canLockState.postValue(
                     UIState(
-                        isSuccess = false,
-                        bikeBean = bikeData,
-                        errCode = result.message,
-                        argument = "err_kickstand"
+                        success = false,
+                        data = bikeData,
+                        message = result.message,
+                        code = "err_kickstand"
                     )
                 )
                 return
@@ -142,10 +142,10 @@ suspend fun BikeRequestViewModel.runCanLocking(bikeData: BikeBean?, bikeId: Long
             if (b.rfidPass == false) {
                 canLockState.postValue(
                     UIState(
-                        isSuccess = false,
-                        bikeBean = bikeData,
-                        errCode = result.message,
-                        argument = "err_rfid_not_find"
+                        success = false,
+                        data = bikeData,
+                        message = result.message,
+                        code = "err_rfid_not_find"
                     )
                 )
                 return
@@ -153,10 +153,10 @@ suspend fun BikeRequestViewModel.runCanLocking(bikeData: BikeBean?, bikeId: Long
             if (b.cameraPass == false || b.cameraAngleDetectionPass == false) {
                 canLockState.postValue(
                     UIState(
-                        isSuccess = false,
-                        bikeBean = b,
-                        errCode = result.message,
-                        argument = "err_camera"
+                        success = false,
+                        data = b,
+                        message = result.message,
+                        code = "err_camera"
                     )
                 )
                 return
@@ -164,10 +164,10 @@ suspend fun BikeRequestViewModel.runCanLocking(bikeData: BikeBean?, bikeId: Long
             if (b.tBeaconPass == false) {
                 canLockState.postValue(
                     UIState(
-                        isSuccess = false,
-                        bikeBean = bikeData,
-                        errCode = result.message,
-                        argument = "err_tbeacon"
+                        success = false,
+                        data = bikeData,
+                        message = result.message,
+                        code = "err_tbeacon"
                     )
                 )
                 return

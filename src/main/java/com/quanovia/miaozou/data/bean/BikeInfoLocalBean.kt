@@ -77,7 +77,7 @@ data class BikeInfoLocalBean(
         override fun createFromParcel(parcel: Parcel): BikeInfoLocalBean {
             return BikeInfoLocalBean(
                 parcel.readSerializable() as BikeBean,
-                if (parcel.readInt() == 0) null else CostData.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else CostData.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else BikeDistanceConfigBean.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else DistrictRideActivityBean.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else DistrictConfigData.createFromParcel(parcel)

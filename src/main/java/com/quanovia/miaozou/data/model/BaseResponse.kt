@@ -5,7 +5,7 @@ package com.quanovia.miaozou.data.model
  * message carry its error, data the payload. Callers read the flag as success, isSuccess or
  * isSuccess(); all three are the same value.
  */
-open class BaseResponse<T>(
+open class BaseResponse<out T>(
     val success: Boolean,
     val code: String? = null,
     val message: String? = null,

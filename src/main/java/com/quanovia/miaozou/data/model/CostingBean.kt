@@ -66,7 +66,7 @@ data class CostingBean(
             // empty list, not null.
             ArrayList<FixeData>(size).apply {
                 repeat(size) {
-                    add(FixeData.createFromParcel(parcel))
+                    add(FixeData.CREATOR.createFromParcel(parcel))
                 }
             }
         }

@@ -3,6 +3,7 @@ package com.quanovia.miaozou.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.quanovia.miaozou.data.bean.LatLngBean
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Equality is by id alone, so two districts with different flags, centre or points still compare
@@ -140,7 +141,7 @@ data class  DistrictBean(
                     // The loop reads exactly size points, and does nothing for size 0. A wrong
                     // count leaves the parcel misaligned for configs.
                     for(i in 0..< size) {
-                        arrayList.add(LatLngBean.CREATOR.createFromParcel(parcel))
+                        arrayList.add(parcelableCreator<LatLngBean>().createFromParcel(parcel))
                     }
                     arrayList
                 }

@@ -2,6 +2,7 @@ package com.quanovia.miaozou.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Holds every per-district configuration section, and any of them may be absent. The parcel layout
@@ -309,19 +310,19 @@ data class DistrictConfigData(
                 },
                 if (parcel.readInt() == 0) null else ArrayList<AppAdsBean>().apply {
                     repeat(parcel.readInt()) {
-                        this.add(AppAdsBean.CREATOR.createFromParcel(parcel))
+                        this.add(parcelableCreator<AppAdsBean>().createFromParcel(parcel))
                     }
                 },
                 if (parcel.readInt() == 0) null else SdkSplashAdConfig.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else MainAdsData.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else ArrayList<AppAdsBean>().apply {
                     repeat(parcel.readInt()) {
-                        this.add(AppAdsBean.CREATOR.createFromParcel(parcel))
+                        this.add(parcelableCreator<AppAdsBean>().createFromParcel(parcel))
                     }
                 },
                 if (parcel.readInt() == 0) null else SdkAdConfigData.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else SdkSplashAdConfig.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else FaceMatchConfig.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<FaceMatchConfig>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else ServiceInfoConfig.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else HelmetConfigBean.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else ArrayList<HomeMenuData>().apply {
@@ -341,7 +342,7 @@ data class DistrictConfigData(
                 },
                 if (parcel.readInt() == 0) null else ArrayList<AppAdsBean>().apply {
                     repeat(parcel.readInt()) {
-                        this.add(AppAdsBean.CREATOR.createFromParcel(parcel))
+                        this.add(parcelableCreator<AppAdsBean>().createFromParcel(parcel))
                     }
                 },
                 if (parcel.readInt() == 0) null else SdkAdHomeConfigData.CREATOR.createFromParcel(parcel),

@@ -2,6 +2,7 @@ package com.quanovia.miaozou.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class MainAdsData(val list: List<AdvertiseBean>, val redEnvelopeList: List<AdvertiseBean>) : Parcelable {
 
@@ -30,13 +31,13 @@ data class MainAdsData(val list: List<AdvertiseBean>, val redEnvelopeList: List<
             return MainAdsData(parcel.run {
                 val list = mutableListOf<AdvertiseBean>()
                 repeat(parcel.readInt()) {
-                    list.add(AdvertiseBean.CREATOR.createFromParcel(parcel))
+                    list.add(parcelableCreator<AdvertiseBean>().createFromParcel(parcel))
                 }
                 list
             }, parcel.run {
                 val redEnvelopeList = mutableListOf<AdvertiseBean>()
                 repeat(parcel.readInt()) {
-                    redEnvelopeList.add(AdvertiseBean.CREATOR.createFromParcel(parcel))
+                    redEnvelopeList.add(parcelableCreator<AdvertiseBean>().createFromParcel(parcel))
                 }
                 redEnvelopeList
             })
