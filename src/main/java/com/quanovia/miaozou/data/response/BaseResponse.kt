@@ -1,15 +1,17 @@
 package com.quanovia.miaozou.data.response
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Callers read code and message only through the getters, which never return null.
+ * Callers read code and message as properties, which are never null.
  */
 data class BaseResponse<T>(
     val success: Boolean,
-    private val code: String?,
-    private val message: String?,
+    @SerializedName("code") private val codeOrNull: String?,
+    @SerializedName("message") private val messageOrNull: String?,
     val data: T
 ) {
     // 提供非空的code和message
-    fun getCode(): String = code ?: ""
-    fun getMessage(): String = message ?: ""
+    val code: String get() = codeOrNull ?: ""
+    val message: String get() = messageOrNull ?: ""
 }
