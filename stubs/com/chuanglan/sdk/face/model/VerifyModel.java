@@ -1,0 +1,50 @@
+// Stand-in for Chuanglan face verification's VerifyModel (vendor AAR stand-in): answers the pending
+// verification. Starting it answers UNAVAILABLE, as no liveness camera or service is here, unless a test's own
+// call to answerWith set another answer; leaving the guidance page answers CANCELLED. Each verification is
+// answered once.
+package com.chuanglan.sdk.face.model;
+
+import com.chuanglan.sdk.face.api.FaceVerifyCallback;
+import com.chuanglan.sdk.face.entity.VerifyResponse;
+import com.chuanglan.sdk.face.view.GuidanceActivity;
+
+public final class VerifyModel {
+    public static final int SUCCESS = 10000;
+    public static final int CANCELLED = 10001;
+    public static final int UNAVAILABLE = 10002;
+
+    private static final VerifyModel INSTANCE = new VerifyModel();
+    private FaceVerifyCallback pending;
+    private VerifyResponse answer;
+
+    public static VerifyModel getInstance() {
+        return INSTANCE;
+    }
+
+    /** For tests: the response that starting the next verifications gives. */
+    public void answerWith(VerifyResponse response) {
+        answer = response;
+    }
+
+    public void begin(FaceVerifyCallback callback) {
+        pending = callback;
+    }
+
+    public void faceVerifyStartAction() {
+        VerifyResponse response = answer != null ? answer
+                : new VerifyResponse(UNAVAILABLE, "人脸核验不可用", "no liveness camera or service on this device", null, null);
+        GuidanceActivity guidance = GuidanceActivity.weakReference == null ? null : GuidanceActivity.weakReference.get();
+        if (guidance != null) guidance.finishTask();
+        deliver(response);
+    }
+
+    public void faceVerifyBackAction() {
+        deliver(new VerifyResponse(CANCELLED, "用户取消", "cancelled on the guidance page", null, null));
+    }
+
+    private void deliver(VerifyResponse response) {
+        FaceVerifyCallback callback = pending;
+        pending = null;
+        if (callback != null) callback.onVerifyResult(response);
+    }
+}
