@@ -1,18 +1,20 @@
 // Stand-in for Chuanglan face verification's FaceVerification (a vendor AAR no registry serves; liveness
 // checking with the camera and the vendor's service is a host this machine lacks). faceVerify opens the
-// guidance page (the first commit's GuidanceActivity); VerifyModel gives the answer when the user starts or
-// leaves there.
+// guidance page (the first commit's com.chuanglan.sdk.face.view.GuidanceActivity, named as the SDK names its
+// own); VerifyModel gives the answer when the user starts or leaves there.
 package com.chuanglan.sdk.face.api;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 
 import com.chuanglan.sdk.face.FaceVerifyApplication;
 import com.chuanglan.sdk.face.model.VerifyModel;
 import com.chuanglan.sdk.face.tools.LogTool;
-import com.chuanglan.sdk.face.view.GuidanceActivity;
 
 public final class FaceVerification {
+    public static final String GUIDANCE = "com.chuanglan.sdk.face.view.GuidanceActivity";
+
     private FaceVerification() {
     }
 
@@ -26,6 +28,9 @@ public final class FaceVerification {
 
     public static void initWithAppId(Context context, String appId) {
         FaceVerifyApplication.init(context.getApplicationContext(), appId);
+        if (context.getApplicationContext() instanceof Application) {
+            ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(VerifyModel.getInstance());
+        }
     }
 
     /** No liveness page is shown, so there is nothing to configure. */
@@ -35,6 +40,7 @@ public final class FaceVerification {
     public static void faceVerify(FaceVerifyCallback callback) {
         VerifyModel.getInstance().begin(callback);
         Context context = FaceVerifyApplication.getContext();
-        context.startActivity(new Intent(context, GuidanceActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        context.startActivity(new Intent().setClassName(context, GUIDANCE)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

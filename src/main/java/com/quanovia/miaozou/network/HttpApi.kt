@@ -36,7 +36,7 @@ class HttpApi : BaseHttpApi() {
 
     override fun setRetrofitBuilder(builder: Retrofit.Builder): Retrofit.Builder {
         builder.addConverterFactory(GsonConverterFactory.create(GsonBuilder().create()))
-        builder.addCallAdapterFactory(CoroutineCallAdapterFactory.create())
+        builder.addCallAdapterFactory(CoroutineCallAdapterFactory())
         return builder
     }
 

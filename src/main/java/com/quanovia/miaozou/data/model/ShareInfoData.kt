@@ -1,7 +1,7 @@
 package com.quanovia.miaozou.data.model
 
 import com.quanovia.miaozou.data.GlobalData
-import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 class ShareInfoData {
 
@@ -25,8 +25,8 @@ class ShareInfoData {
     val url1: String get() {
         val userInfo = GlobalData.userInfo
         // With no logged-in user, the code parameter becomes the literal text "null";
-        // HttpUrl.parse also encodes the query.
-        return HttpUrl.parse("$url?code=${userInfo?.id}").toString()
+        // toHttpUrlOrNull also encodes the query.
+        return "$url?code=${userInfo?.id}".toHttpUrlOrNull().toString()
     }
 
 }

@@ -42,7 +42,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 class ScanActivity : BaseActivity<ScanViewModel, ActivityScanBinding>() {
 
@@ -363,8 +363,8 @@ class ScanActivity : BaseActivity<ScanViewModel, ActivityScanBinding>() {
             }
             // Content that is not an http or https URL parses to null, so both host and bikeId are
             // null.
-            val httpUrl = HttpUrl.parse(result.content)
-            val host = httpUrl?.host()
+            val httpUrl = result.content.toHttpUrlOrNull()
+            val host = httpUrl?.host
             val bikeId = httpUrl?.queryParameter("carId")
             LogUtils.e(TAG, "ScanCallback", host, bikeId)
 

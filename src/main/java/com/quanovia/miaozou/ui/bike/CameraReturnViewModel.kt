@@ -17,7 +17,7 @@ import com.quanovia.miaozou.utils.MD5Util
 import com.quanovia.miaozou.utils.parseFilePathToBase64
 import com.quanovia.miaozou.widget.dialog.VisionTipDialog
 import java.io.File
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -38,7 +38,7 @@ class CameraReturnViewModel(application: Application) : BaseTimeViewModel(applic
                 val data = getVisionConfig()
                 val builder = MultipartBody.Builder()
                 val requestFile = RequestBody.create(
-                    MediaType.parse("multipart/form-data"), file
+                    "multipart/form-data".toMediaTypeOrNull(), file
                 )
                 builder.addFormDataPart("file", file.name, requestFile)
                 builder.setType(MultipartBody.FORM)

@@ -29,7 +29,7 @@ import com.quanovia.miaozou.ui.dialog.ShareDialog
 import com.quanovia.miaozou.utils.AndroidBug5497Workaround
 import com.quanovia.miaozou.utils.ToastUtil
 import com.umeng.socialize.UMShareAPI
-import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 class WebActivity : BaseTimeActivity<ActivityWebBinding, BaseTimeViewModel>() {
 
@@ -100,7 +100,7 @@ class WebActivity : BaseTimeActivity<ActivityWebBinding, BaseTimeViewModel>() {
         } else {
             this.url ?: ""
         }
-        val httpUrl = HttpUrl.parse(url1)
+        val httpUrl = url1.toHttpUrlOrNull()
         LogUtils.e(url)
         if (auth) {
             agentWeb = AgentWeb.with(this)
