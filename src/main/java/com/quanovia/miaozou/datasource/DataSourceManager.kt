@@ -889,8 +889,7 @@ object DataSourceManager {
         // The newest stored update time is sent to the server as the since-point. A time of 0
         // means no rows are stored and the whole list is requested.
         val time = withContext(Dispatchers.IO) {
-            RepositoryManager.getDatabase()
-                .fenceDao().getNewUpdateTime(districtId, type) ?: 0L
+            getLastFenceTime(type, districtId)
         }
         LogUtils.i("time=$time")
         if (time != 0L) {
@@ -903,9 +902,7 @@ object DataSourceManager {
         val fenceList = httpService.getAllFenceList(type, districtId, time)
 
         withContext(Dispatchers.IO) {
-            RepositoryManager.getDatabase().fenceDao().saveList(fenceList.map {
-                FenceBean(it.id, districtId, it.name, it.isNoParking, it.center, it.boundary)
-            }, districtId, type)
+            saveFenceList(fenceList, districtId, type)
         }
         lastTimeMap[districtId to type] = System.currentTimeMillis()
         fenceConditionLiveData.postValue(Triple(districtId, latitude, longitude))
@@ -915,7 +912,7 @@ object DataSourceManager {
         districtId: Long, latitude: Double, longitude: Double, type: String
     ): List<FenceBean> = withContext(Dispatchers.IO) {
         // Queries around the point. The no-parking span is twice the forPark span.
-        RepositoryManager.getDatabase().fenceDao().selectNearby(
+        getFenceLocalList(
             type, districtId, latitude, longitude,
             if (type == "forPark") 0.004491576420597607 else 0.008983152841195214,
             if (type == "forPark") 0.004491576420597607 else 0.008983152841195214

@@ -6,7 +6,7 @@ import com.quanovia.miaozou.data.model.FenceBean
 /**
  * Argument order matters: both coordinate pairs go to getNearFence exactly in this order.
  */
-private suspend fun getFenceLocalList(
+internal suspend fun getFenceLocalList(
     type: String,
     districtId: Long,
     latitude: Double,

@@ -5,7 +5,7 @@ import com.quanovia.miaozou.data.RepositoryManager
 /**
  * Keyed by type and district, the same fields saveFenceList stamps.
  */
-private suspend fun getLastFenceTime(type: String, districtId: Long): Long {
+internal suspend fun getLastFenceTime(type: String, districtId: Long): Long {
     val dao = RepositoryManager.getDatabase().fenceDao()
     return dao.getLastTime(type, districtId)
 }

@@ -1,21 +1,28 @@
 package com.quanovia.miaozou.data.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import com.amap.api.maps.model.LatLng
 
+@Entity(tableName = "map_fence")
 data class FenceBean(
-    val id: Long,
+    @PrimaryKey val id: Long,
     var districtId: Long?,
-    var type: String?,
-    val centerLng: Double?,
-    val centerLat: Double?,
+    @ColumnInfo(name = "code") var type: String?,
+    @ColumnInfo(name = "lng") val centerLng: Double?,
+    @ColumnInfo(name = "lat") val centerLat: Double?,
     val distance: Double?,
     // 围栏的点集合
     val pointList: List<Any>?,
-    val timestamp: Long?,
+    @ColumnInfo(name = "updated_at") val timestamp: Long?,
     val usable: Boolean?,
+    val deletedAt: Long? = null,
 ) {
 
     // 转换后的数据缓存
+    @Ignore
     private var list: List<LatLng>? = null
 
     /**

@@ -20,7 +20,7 @@ import com.quanovia.miaozou.data.model.FenceBean
 @TypeConverters(Converters::class)
 abstract class TimeDatabase : RoomDatabase() {
 
-    abstract fun fenceDao(): FenceDao?
+    abstract fun fenceDao(): FenceDao
 
     companion object {
         @Volatile
