@@ -36,8 +36,6 @@ public final class AMap {
     private volatile float zoom = 10f;
     private boolean loaded;
     private boolean myLocationEnabled;
-    private MyLocationStyle myLocationStyle;
-    private CustomMapStyleOptions customMapStyle;
     private LocationSource locationSource;
     private boolean locationSourceActive;
     private Location myLocation;
@@ -62,12 +60,11 @@ public final class AMap {
         updateLocationSource();
     }
 
+    /** Looks only: nothing is drawn here. */
     public void setMyLocationStyle(MyLocationStyle style) {
-        myLocationStyle = style;
     }
 
     public void setCustomMapStyle(CustomMapStyleOptions options) {
-        customMapStyle = options;
     }
 
     public void setLocationSource(LocationSource source) {

@@ -6,8 +6,6 @@ public final class UiSettings {
     private boolean myLocationButtonEnabled;
     private boolean zoomControlsEnabled = true;
     private boolean gestureScaleByMapCenter;
-    private int logoPosition;
-    private int logoBottomMargin;
 
     public boolean isRotateGesturesEnabled() {
         return rotateGesturesEnabled;
@@ -41,11 +39,10 @@ public final class UiSettings {
         gestureScaleByMapCenter = enabled;
     }
 
+    /** No logo is drawn here. */
     public void setLogoPosition(int position) {
-        logoPosition = position;
     }
 
     public void setLogoBottomMargin(int margin) {
-        logoBottomMargin = margin;
     }
 }

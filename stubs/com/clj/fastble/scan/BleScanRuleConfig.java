@@ -3,12 +3,10 @@ package com.clj.fastble.scan;
 
 public class BleScanRuleConfig {
     private final String deviceMac;
-    private final boolean autoConnect;
     private final long scanTimeOut;
 
     private BleScanRuleConfig(Builder builder) {
         deviceMac = builder.deviceMac;
-        autoConnect = builder.autoConnect;
         scanTimeOut = builder.scanTimeOut;
     }
 
@@ -22,7 +20,6 @@ public class BleScanRuleConfig {
 
     public static class Builder {
         private String deviceMac;
-        private boolean autoConnect;
         private long scanTimeOut = 10000;
 
         public Builder setDeviceMac(String mac) {
@@ -30,8 +27,8 @@ public class BleScanRuleConfig {
             return this;
         }
 
+        /** A found device is connected only by scanAndConnect or connect. */
         public Builder setAutoConnect(boolean autoConnect) {
-            this.autoConnect = autoConnect;
             return this;
         }
 

@@ -15,13 +15,10 @@ public final class Marker {
     private final Collection<Marker> owner;
     private volatile LatLng position;
     private volatile boolean visible;
-    private volatile float alpha = 1f;
     private BitmapDescriptor icon;
     private Object object;
     private String snippet;
     private String title;
-    private boolean infoWindowEnable;
-    private boolean infoWindowShown;
     private Animation animation;
     private Animation.AnimationListener animationListener;
 
@@ -30,7 +27,6 @@ public final class Marker {
         position = options.position;
         icon = options.icon;
         visible = options.visible;
-        infoWindowEnable = options.infoWindowEnable;
     }
 
     public LatLng getPosition() {
@@ -47,14 +43,6 @@ public final class Marker {
 
     public void setVisible(boolean visible) {
         this.visible = visible;
-    }
-
-    public float getAlpha() {
-        return alpha;
-    }
-
-    public void setAlpha(float alpha) {
-        this.alpha = alpha;
     }
 
     public Object getObject() {
@@ -89,21 +77,14 @@ public final class Marker {
         this.icon = icon;
     }
 
+    /** No info window is drawn here. */
     public void setInfoWindowEnable(boolean enable) {
-        infoWindowEnable = enable;
-        if (!enable) infoWindowShown = false;
-    }
-
-    public boolean isInfoWindowShown() {
-        return infoWindowShown;
     }
 
     public void showInfoWindow() {
-        infoWindowShown = infoWindowEnable;
     }
 
     public void hideInfoWindow() {
-        infoWindowShown = false;
     }
 
     public void remove() {

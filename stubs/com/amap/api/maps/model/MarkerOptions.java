@@ -4,9 +4,6 @@ package com.amap.api.maps.model;
 public final class MarkerOptions {
     LatLng position;
     BitmapDescriptor icon;
-    float anchorU = 0.5f;
-    float anchorV = 1f;
-    boolean infoWindowEnable = true;
     boolean visible = true;
 
     public MarkerOptions position(LatLng position) {
@@ -19,14 +16,12 @@ public final class MarkerOptions {
         return this;
     }
 
+    /** Where the icon hangs from its point, and its info window: looks, and nothing is drawn here. */
     public MarkerOptions anchor(float u, float v) {
-        anchorU = u;
-        anchorV = v;
         return this;
     }
 
     public MarkerOptions infoWindowEnable(boolean enable) {
-        infoWindowEnable = enable;
         return this;
     }
 }

@@ -11,16 +11,12 @@ public final class Polygon {
     private final List<LatLng> points;
     private volatile boolean visible;
     private int fillColor;
-    private int strokeColor;
-    private float strokeWidth;
 
     public Polygon(PolygonOptions options, Collection<Polygon> owner) {
         this.owner = owner;
         points = new ArrayList<>(options.points);
         visible = options.visible;
         fillColor = options.fillColor;
-        strokeColor = options.strokeColor;
-        strokeWidth = options.strokeWidth;
     }
 
     /** Ray casting on the latitude/longitude plane; a point on the edge may fall either way. */
@@ -57,14 +53,6 @@ public final class Polygon {
 
     public void setFillColor(int color) {
         fillColor = color;
-    }
-
-    public int getStrokeColor() {
-        return strokeColor;
-    }
-
-    public float getStrokeWidth() {
-        return strokeWidth;
     }
 
     public void remove() {

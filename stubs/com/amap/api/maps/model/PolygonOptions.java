@@ -7,9 +7,7 @@ import java.util.List;
 public final class PolygonOptions {
     final List<LatLng> points = new ArrayList<>();
     boolean visible = true;
-    int strokeColor;
     int fillColor;
-    float strokeWidth = 10f;
 
     public PolygonOptions add(LatLng... latLngs) {
         for (LatLng latLng : latLngs) points.add(latLng);
@@ -31,8 +29,8 @@ public final class PolygonOptions {
         return this;
     }
 
+    /** The outline is not drawn here. */
     public PolygonOptions strokeColor(int color) {
-        strokeColor = color;
         return this;
     }
 
@@ -42,7 +40,6 @@ public final class PolygonOptions {
     }
 
     public PolygonOptions strokeWidth(float width) {
-        strokeWidth = width;
         return this;
     }
 }

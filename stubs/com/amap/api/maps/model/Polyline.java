@@ -12,33 +12,15 @@ public final class Polyline {
     private final Collection<Polyline> owner;
     private final List<LatLng> points;
     private volatile boolean visible;
-    private final int color;
-    private final float width;
-    private final boolean dottedLine;
 
     public Polyline(PolylineOptions options, Collection<Polyline> owner) {
         this.owner = owner;
         points = new ArrayList<>(options.points);
         visible = options.visible;
-        color = options.color;
-        width = options.width;
-        dottedLine = options.dottedLine;
     }
 
     public List<LatLng> getPoints() {
         return new ArrayList<>(points);
-    }
-
-    public int getColor() {
-        return color;
-    }
-
-    public float getWidth() {
-        return width;
-    }
-
-    public boolean isDottedLine() {
-        return dottedLine;
     }
 
     public boolean isVisible() {

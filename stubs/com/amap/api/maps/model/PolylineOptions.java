@@ -7,9 +7,6 @@ import java.util.List;
 public final class PolylineOptions {
     final List<LatLng> points = new ArrayList<>();
     boolean visible = true;
-    int color;
-    float width = 10f;
-    boolean dottedLine;
 
     public PolylineOptions add(LatLng... latLngs) {
         for (LatLng latLng : latLngs) points.add(latLng);
@@ -26,18 +23,16 @@ public final class PolylineOptions {
         return this;
     }
 
+    /** Colour, width and dashes are looks, and nothing is drawn here. */
     public PolylineOptions color(int color) {
-        this.color = color;
         return this;
     }
 
     public PolylineOptions width(float width) {
-        this.width = width;
         return this;
     }
 
     public PolylineOptions setDottedLine(boolean dotted) {
-        dottedLine = dotted;
         return this;
     }
 }

@@ -37,7 +37,7 @@ public class GeocodeSearch {
                         query.getPoint().getLatitude(), query.getPoint().getLongitude(), 1);
                 if (found != null && !found.isEmpty()) {
                     Address address = found.get(0);
-                    result = new RegeocodeResult(query, new RegeocodeAddress(
+                    result = new RegeocodeResult(new RegeocodeAddress(
                             address.getMaxAddressLineIndex() >= 0 ? address.getAddressLine(0) : "",
                             text(address.getAdminArea()), text(address.getLocality()),
                             text(address.getSubLocality()), text(address.getThoroughfare())));

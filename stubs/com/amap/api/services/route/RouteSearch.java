@@ -40,44 +40,17 @@ public class RouteSearch {
     }
 
     public static class FromAndTo {
-        private final LatLonPoint from;
-        private final LatLonPoint to;
-
         public FromAndTo(LatLonPoint from, LatLonPoint to) {
-            this.from = from;
-            this.to = to;
-        }
-
-        public LatLonPoint getFrom() {
-            return from;
-        }
-
-        public LatLonPoint getTo() {
-            return to;
         }
     }
 
     public static class WalkRouteQuery {
-        private final FromAndTo fromAndTo;
-
         public WalkRouteQuery(FromAndTo fromAndTo) {
-            this.fromAndTo = fromAndTo;
-        }
-
-        public FromAndTo getFromAndTo() {
-            return fromAndTo;
         }
     }
 
     public static class RideRouteQuery {
-        private final FromAndTo fromAndTo;
-
         public RideRouteQuery(FromAndTo fromAndTo) {
-            this.fromAndTo = fromAndTo;
-        }
-
-        public FromAndTo getFromAndTo() {
-            return fromAndTo;
         }
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for AMap's marker Animation (AMap 3D map SDK, not served): a duration, an interpolator and the
-// state the marker ends in.
+// Stand-in for AMap's marker Animation (AMap 3D map SDK, not served): a duration and the state the marker
+// ends in.
 package com.amap.api.maps.model.animation;
 
 import android.view.animation.Interpolator;
@@ -8,7 +8,6 @@ import com.amap.api.maps.model.Marker;
 
 public abstract class Animation {
     private long duration;
-    private Interpolator interpolator;
 
     public void setDuration(long duration) {
         this.duration = duration;
@@ -18,8 +17,8 @@ public abstract class Animation {
         return duration;
     }
 
+    /** Only the end state is applied, so the pace between has no effect. */
     public void setInterpolator(Interpolator interpolator) {
-        this.interpolator = interpolator;
     }
 
     /** Puts the marker in the state this animation ends in. */
