@@ -85,7 +85,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     //walletInfoLiveData 公用
     val walletInfoLiveData: MutableLiveData<WalletInfoBean>
         get() {
-            return RepositoryManager.instance.getWalletInfoLiveData()
+            return RepositoryManager.instance.walletInfoLiveData
         }
 
     fun powerOffBike(bikeBean: BikeBean, isBle: Boolean, delay: Long, callback: ((LocalResultBean) -> Unit)? = null) {

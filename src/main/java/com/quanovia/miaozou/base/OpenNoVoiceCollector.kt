@@ -11,7 +11,7 @@ internal class OpenNoVoiceCollector(private val cancellableContinuation: Cancell
     override suspend fun emit(value: LocalResultBean) {
         LogUtils.i("openNoVoice collect $value")
         // Only a success sets the flag; a failure leaves it unchanged.
-        if (value.success) RepositoryManager.instance.openNoVoice = true
+        if (value.success) RepositoryManager.instance.isOpenNoVoice = true
         // A continuation can be resumed only once, so this collector expects exactly one emit.
         cancellableContinuation.resumeWith(Result.success(Result.success(value)))
     }

@@ -1,13 +1,17 @@
 package com.quanovia.miaozou.base
 
 import com.blankj.utilcode.util.LogUtils
+import com.quanovia.miaozou.data.RepositoryManager
 import com.quanovia.miaozou.data.bean.LocalResultBean
 import com.quanovia.miaozou.data.model.BikeBean
 import com.quanovia.miaozou.manager.ble.TBleManager
-
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.transform
+import kotlinx.coroutines.withContext
 
 /**
  * 无声关锁蓝牙命令
@@ -26,4 +30,27 @@ suspend fun FlowCollector<LocalResultBean>.powerOffBikeFlow(bikeBean: BikeBean) 
     LogUtils.i("无声关锁 result $result")
     // A false or null result both become failure.
     emit(LocalResultBean(result == true))
+}
+
+suspend fun BaseViewModel.powerOffBikeFlow(
+    bikeBean: BikeBean,
+    callback: ((LocalResultBean) -> Unit)?
+) {
+
+    flow {
+        emit(RepositoryManager.getInstance().lockPre(mapOf("bikeId" to bikeBean.bikeId)))
+    }.transform { response ->
+        emit(LocalResultBean(status = response.isSuccess, msg = response.message))
+    }.flowOn(Dispatchers.IO)
+        .catch {
+            // catch sits after flowOn, so an exception from lockPre on the IO dispatcher becomes a
+            // failed result instead of escaping the collector.
+            emit(LocalResultBean(status = false, msg = it.message))
+        }
+        .collect {
+            // flowOn only moves the upstream work, so the callback runs in the caller's coroutine
+            // context.
+            callback?.invoke(it)
+        }
+
 }

@@ -27,7 +27,7 @@ suspend fun powerOffBikeResult(bikeBean: BikeBean): Boolean? {
             // returned.
             override fun onSuccess(data: ByteArray) {
                 // 标记无声骑行已关闭
-                RepositoryManager.getInstance().openNoVoice = false
+                RepositoryManager.getInstance().isOpenNoVoice = false
                 result = true
             }
 

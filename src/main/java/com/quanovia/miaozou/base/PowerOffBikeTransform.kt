@@ -26,7 +26,7 @@ class PowerOffBikeTransform<T>(
             val response =
                 RepositoryManager.getInstance().shutdown(bikeBean.bikeId, false)
             // 标记无声骑行已关闭
-            RepositoryManager.getInstance().openNoVoice = false
+            RepositoryManager.getInstance().isOpenNoVoice = false
             collector.emit(LocalResultBean(response.isSuccess, response.message))
         } else {
             // Success waits 100 ms, then emits a fresh result without the upstream message.

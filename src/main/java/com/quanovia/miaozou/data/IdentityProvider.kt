@@ -5,6 +5,6 @@ import com.quanovia.miaozou.utils.AppUtil
 /**
  * Calls AppUtil.getIdentity() on every invoke; nothing is cached here.
  */
-private object IdentityProvider : () -> String {
+internal object IdentityProvider : () -> String {
     override fun invoke(): String = AppUtil.getIdentity()
 }

@@ -48,7 +48,7 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
     init {
         getAppViewModel().queryUserInfo()
         // Each new screen starts with no ride step and a cleared visionFail record.
-        RepositoryManager.getInstance().rideStep = "step_none"
+        RepositoryManager.getInstance().setRideStep("step_none")
         DataSourceManager.visionFail = Pair(0L, 0)
     }
 
@@ -729,7 +729,7 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
                         "step_open_helmet"
                     }
                 }
-                RepositoryManager.getInstance().rideStep = newStep
+                RepositoryManager.getInstance().setRideStep(newStep)
                 // The cached user is updated only when userInfoLiveData already holds a value.
                 // bikeId prefers the server's bike over the requested one.
                 DataSourceManager.userInfoLiveData.value?.let {

@@ -55,7 +55,7 @@ class RidingViewModel(application: Application) : BaseViewModel(application) {
 
     var costData: CostData? = null
 
-    val rideStepLiveData = RepositoryManager.getInstance().rideStepLiveData
+    val rideStepLiveData = RepositoryManager.getInstance().getRideStepLiveData()
 
     val bikeState = MutableLiveData<String>("riding")
     val bikeId = ObservableLong()

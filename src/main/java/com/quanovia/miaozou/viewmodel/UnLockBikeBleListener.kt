@@ -4,52 +4,47 @@ import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.LogUtils
 import com.quanovia.miaozou.BuildConfig
 import com.quanovia.miaozou.data.RepositoryManager
+import com.quanovia.miaozou.data.bean.LocalResultBean
 import com.quanovia.miaozou.data.model.BikeBean
 import com.quanovia.miaozou.manager.ble.data.BleData
 import com.quanovia.miaozou.utils.ToastUtil
 import kotlinx.coroutines.launch
 
 /**
- * 开锁蓝牙监听
+ * 蓝牙开锁监听器
  */
-class UnLockBikeBleListener(
-    /**
-     * 外面传入对应的VM对象
-     */
-    private val viewModel: BikeInfoViewModel,
-    /**
-     * 外面传入开锁的车对象
-     */
-    private val bikeBean: BikeBean
+internal class UnLockBikeBleListener(
+    private val model: BikeInfoViewModel,
+    private val bikeBean: BikeBean,
+    private val isNetStandbyAction: Boolean
 ) : BleData.OnBleListener() {
 
-    override fun onSuccess(data: ByteArray) {
-        //蓝牙开锁成功
+    override fun onSuccess(data: ByteArray?) {
         if (BuildConfig.IS_DEV) {
             ToastUtil.showToast("蓝牙开锁成功")
         }
         LogUtils.i("蓝牙开锁成功")
-        // A Bluetooth unlock success creates the order with bleConnected true.
-        viewModel.buildOrder(bikeBean, bleConnected = true)
+        // The order is built only after the Bluetooth unlock succeeds.
+        model.buildOrder(bikeBean, true)
     }
 
     override fun onFail(message: String?) {
-        //蓝牙开锁失败
         if (BuildConfig.IS_DEV) {
-            ToastUtil.showToast("蓝牙开锁失败$message")
+            ToastUtil.showToast("蓝牙开锁失败${message}")
         }
         LogUtils.i("蓝牙开锁失败$message")
-        //如果在蓝牙开锁中出现了 token错误
-
+        // Exact text match only. The token reset runs in its own coroutine and is not awaited; the
+        // fallback below runs immediately.
         if (message == "TOKEN错误") {
-            // 如果token错误 需要重置车辆token
-            viewModel.viewModelScope.launch {
-                // This reset is not awaited, so the order below is built while the reset may still
-                // be running.
+            model.viewModelScope.launch {
                 RepositoryManager.getInstance().resetBikeToken(bikeBean.bikeId)
             }
         }
-        // A failure still builds the order, with bleConnected false.
-        viewModel.buildOrder(bikeBean, bleConnected = false)
+        // A network standby action reports failure rather than calling the network unlock again.
+        if (isNetStandbyAction) {
+            model._unLockLiveData.postValue(LocalResultBean(false, "车辆开锁失败"))
+        } else {
+            model.unLockBikeNet(bikeBean, true)
+        }
     }
 }

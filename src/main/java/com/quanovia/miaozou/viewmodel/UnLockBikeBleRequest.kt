@@ -62,7 +62,7 @@ suspend fun unLockBikeBleRequest(
             .setBleType(neibuBean.ecuModel)
             .build()
             .sendData(
-                UnLockBikeBleListener(
+                UnLockBikeBleRequestListener(
                     vm,
                     isNetStandbyAction,
                     neibuBean,

@@ -271,7 +271,7 @@ class WalletViewModel(application: Application) : CommonViewModel(application) {
 
     fun openRechargeProtocol(view: View) =
         request {
-            val result = RepositoryManager.getInstance().getRechargeProtocolUrl()
+            val result = RepositoryManager.getInstance().getRechargeAgreement()
             ARouter.getInstance().build(AppConst.Router.WEB)
                 .withString("openWay", "external")
                 .withString(

@@ -8,7 +8,7 @@ import com.quanovia.miaozou.manager.ble.data.BleData
 /**
  * 启动监听器
  */
-class UnLockBikeBleListener(
+class UnLockBikeBleRequestListener(
     private val model: BikeRequestViewModel,
     private val isNetStandbyAction: Boolean,
     private val bike: BikeBean,
