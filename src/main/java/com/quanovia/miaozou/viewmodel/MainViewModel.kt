@@ -213,7 +213,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
 
     //获取首页图标配置
     fun fetchMenuBudges() {
-        request(null, fetchMenuBudgetsErrorHandler, {
+        request(null, FetchMenuBudgesErrorHandler, {
             // Without a location fix the district is not known yet, so nothing is fetched.
             appViewModel.aMapLocation.value ?: return@request
             val id = DataSourceManager.getCurrentDistrictId()
@@ -587,7 +587,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun toCostAction(view: View) {
-        request(null, toCostErrorHandler(view, this), {
+        request(null, ToCostActionHandler(view, this), {
             // Stops quietly when no bike is selected. The cost title comes from the config of the
             // bike's own district.
             val model = _bikeInfoLiveData.value ?: return@request
@@ -610,7 +610,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
     fun cameraChange(latLng: LatLng) {
         centerLatLng = latLng
         LogUtils.i("cameraChange------------ $latLng")
-        request(null, cameraChangeErrorHandler, {
+        request(null, CameraChangeErrorHandler, {
             val districtList =
                 RepositoryManager.instance.getDistrictList(centerLatLng.latitude, centerLatLng.longitude)
             val districtBean = districtList.getOrNull(0)   // 取第一个中心点的区域，
@@ -633,7 +633,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
         if (_bikeInfoLiveData.value != null) return
         val center = centerLatLng
         val location = appViewModel.aMapLocation.value?.getPosition()
-        request(null, getBikeOrFenceErrorHandler, getBikeOrFenceRequest(location, center, this))
+        request(null, GetBikeOrFenceErrorHandler, getBikeOrFenceRequest(location, center, this))
         initPinTip()
     }
 
@@ -645,7 +645,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
         // the result is (false, true). Inside, second is true only when configs and the main UI
         // config exist and neither electronicFence nor district is false. A null flag counts as
         // on.
-        request(null, initPinTipErrorHandler, {
+        request(null, PinTipErrorHandler, {
             pinTipLiveData.value = RepositoryManager.instance.getLocationDistrict(centerLatLng)
                 ?.let { districtBean ->
                     val configs = districtBean.configs
@@ -660,7 +660,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
      *  经纬度，区域等设置引导语
      */
     private fun setLocationTip(model: MainViewModel, tTip: String) {
-        model.request(null, setLocationTipErrorHandler, setLocationTipRequest(model, tTip))
+        model.request(null, locationTipErrorHandler(), { model.applyLocationTip(tTip) })
     }
 
     fun initLocationTip() {
