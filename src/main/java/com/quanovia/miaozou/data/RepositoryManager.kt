@@ -139,7 +139,7 @@ class RepositoryManager {
     val dataSourceManager = DataSourceManager
 
     // 系统配置缓存(配置接口返回)
-    private var configData: CacheWrapData<AppConfigData>? = null
+    internal var configData: CacheWrapData<AppConfigData>? = null
 
     // 登录时上报的设备标识
     private val getIdentity: () -> String = IdentityProvider
@@ -3020,7 +3020,7 @@ class RepositoryManager {
      * 钱包支付
      */
     suspend fun payWallet(
-        data:Map<String,Any>
+        data:Map<String,Any?>
     ): BaseResponse<Unit> {
         return try {
             // The map goes to the service unchanged, so its keys must already be the ones the
@@ -3355,7 +3355,7 @@ class RepositoryManager {
     /**
      * 根据支付参数发起订单支付
      */
-    suspend fun orderPay(map:Map<String?, Any?>?): BasePayResponse<Any>{
+    suspend fun orderPay(map:Map<String, Any?>?): BasePayResponse<Any>{
         return  try {
             HttpApi.service.orderPay(map).apply {
                 // The pay response exposes success as a plain property, not isSuccess().
@@ -3459,11 +3459,11 @@ class RepositoryManager {
         // Unlike the methods above, nothing is caught here; exceptions reach the caller, and only
         // data is returned, dropping code and message.
         return withContext(Dispatchers.IO) {
-            HttpApi.service.getSuitableCouponList(ridingCost, couponDeductionAuto, couponDeductionType, page, pageSize).data
+            suitableCouponListPage(ridingCost, couponDeductionAuto, couponDeductionType, page, pageSize)
         }
     }
 
-    suspend fun preUnLock(unLockBody: UnLockBody?): Any? {
+    suspend fun preUnLock(unLockBody: UnLockBody): Any? {
         return withContext(Dispatchers.IO) {
             HttpApi.service.preUnLock(unLockBody).data
         }
@@ -3471,16 +3471,16 @@ class RepositoryManager {
 
     suspend fun getAppConfig(isRefresh: Boolean): AppConfigData? {
         return withContext(Dispatchers.IO) {
-            HttpApi.service.getAppConfig(isRefresh).data
+            getAppConfigRequest(isRefresh)
         }
     }
 
     /**
      * The reply is discarded, so only a thrown exception tells the caller it failed.
      */
-    suspend fun unionPayAuthorization(code: String?) {
+    suspend fun unionPayAuthorization(code: String) {
         withContext(Dispatchers.IO) {
-            HttpApi.service.unionPayAuthorization(code)
+            unionPayAuthorizationRequest(code)
         }
     }
 
@@ -3492,13 +3492,13 @@ class RepositoryManager {
 
     suspend fun getYHairInfo(userId: Long): Map<String, String>? {
         return withContext(Dispatchers.IO) {
-            HttpApi.service.getYHairInfo(userId).data
+            yHairInfo(userId)
         }
     }
 
     suspend fun resetBikeToken(bikeId: Long) {
         withContext(Dispatchers.IO) {
-            HttpApi.service.resetBikeToken(bikeId)
+            resetBikeTokenRequest(bikeId)
         }
     }
 

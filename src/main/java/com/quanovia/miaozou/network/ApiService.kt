@@ -159,7 +159,7 @@ interface ApiService {
      * 充值
      */
     @POST("app/wallet/recharge")
-    suspend fun recharge(@Body data: Map<String, Any>?): RechargeResponse<Any>
+    suspend fun recharge(@Body data: Map<String, Any?>?): RechargeResponse<Any>
 
     /**
      * 充值查询
@@ -229,7 +229,7 @@ interface ApiService {
      * 购买骑行劵订单
      */
     @POST("app/coupon/purchase")
-    suspend fun buyRideTicket(@Body data: Map<String, Any>?): RideTicketResponse<Any>
+    suspend fun buyRideTicket(@Body data: Map<String, Any?>?): RideTicketResponse<Any>
 
     /**
      *  查询购买骑行劵订单状态
@@ -271,7 +271,7 @@ interface ApiService {
      * 订单支付
      */
     @POST("app/order/pay")
-    suspend fun orderPay(@Body data: Map<String, Any>?): OrderPurchaseResponse<Any>
+    suspend fun orderPay(@Body data: Map<String, Any?>?): OrderPurchaseResponse<Any>
 
     /**
      * 查询订单状态
@@ -289,7 +289,7 @@ interface ApiService {
      * 支付押金
      */
     @POST("app/pledge/pay")
-    suspend fun rechargePledge(@Body data: kotlin.collections.Map<String, Any>?): RechargePledgeResponse<Any>
+    suspend fun rechargePledge(@Body data: kotlin.collections.Map<String, Any?>?): RechargePledgeResponse<Any>
 
     /**
      * 查询押金支付状态
@@ -331,7 +331,7 @@ interface ApiService {
      * 退押金
      */
     @POST("app/pledge/refund")
-    suspend fun refundPledge(@Body data: kotlin.collections.Map<String, Any>?): BaseResponse<Unit>
+    suspend fun refundPledge(@Body data: kotlin.collections.Map<String, Any?>?): BaseResponse<Unit>
 
     /**
      * 获取当前定位的地区列表
@@ -380,7 +380,7 @@ interface ApiService {
      * 发起临时锁车
      */
     @POST("app/bike/leave")
-    suspend fun lockTmp(@Body map: HashMap<String?, Any?>?): BaseResponse<Any>
+    suspend fun lockTmp(@Body map: Map<String, Any?>?): BaseResponse<Any>
 
     /**
      * 关机
@@ -445,7 +445,7 @@ interface ApiService {
     @GET("app/order/realtime/{orderId}")
     suspend fun getRealtimeOrder(
         @Path("orderId") orderId: Long,
-        @Query("couponId") couponId: String
+        @Query("couponId") couponId: String?
     ): BaseResponse<RealtimeOrderData>
 
     /**

@@ -111,7 +111,7 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
      */
     val helmetLiveData: MutableLiveData<LocalResultBean> = _helmetLiveData
 
-    private val _unLockLiveData = MutableLiveData<LocalResultBean>()
+    internal val _unLockLiveData = MutableLiveData<LocalResultBean>()
 
     /**
      * 开锁结果
@@ -587,7 +587,7 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
     /**
      * 网络开锁流程
      */
-    private fun unLockBikeNet(
+    internal fun unLockBikeNet(
         bikeBean: BikeBean,
         isBleStandbyAction: Boolean
     ) {

@@ -225,7 +225,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
             // Recorded before the request, so a failed fetch is not retried until the district id
             // changes.
             currentDistrictId = id
-            val result = getDistrictConfig(id)
+            val result = it.getDistrictConfig(id)
             result.data?.let { districtConfig ->
                 districtConfigLiveData.value = districtConfig
                 // A config without a menu leaves the current menu in place.
@@ -460,7 +460,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun toSignAction(view: View) {
-        startActivityByLogin(view.context as Activity, Intent(view.context, SignInActivity::class.java))
+        (view.context as Activity).startActivityByLogin(Intent(view.context, SignInActivity::class.java))
     }
 
     fun clickMessageAction(
@@ -519,7 +519,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
         // The first matching extra wins, in this order: login, messages, then the splash action.
         when {
             bundle.getBoolean("toLogin", false) -> activity.toLogin()
-            bundle.getBoolean("toMessage", false) -> startActivityByLogin(activity, Intent(activity, MessageActivity::class.java))
+            bundle.getBoolean("toMessage", false) -> activity.startActivityByLogin(Intent(activity, MessageActivity::class.java))
             bundle.getString("action") == "splashAction" -> dealMessageEvent(
                 activity,
                 MessageEventBean(
@@ -553,7 +553,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
 
             request(null, null, {
                 showLoading("寻车中，请耐心等待")
-                val response = findBike(model.bikeBean!!.bikeId)
+                val response = it.findBike(model.bikeBean!!.bikeId)
                 dismissLoading()
                 showToast(if (response.isSuccess()) "播放命令已下发" else response.message)
             })
@@ -578,7 +578,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
             } else {
                 request(null, null, {
                     showLoading("寻车中，请耐心等待")
-                    val response = findBike(model.bikeBean!!.bikeId)
+                    val response = it.findBike(model.bikeBean!!.bikeId)
                     dismissLoading()
                     showToast(if (response.isSuccess()) "播放命令已下发" else response.message)
                 })
@@ -848,7 +848,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
                 else -> {
                     // "USER_CAN_NOT_UNLOCK" refreshes the user info before the error is raised.
                     when (serverResponse.code) {
-                        "USER_CAN_NOT_UNLOCK" -> getUserInfo(true)
+                        "USER_CAN_NOT_UNLOCK" -> it.getUserInfo(true)
                     }
                     throw ViewException(serverResponse.message ?: "获取车辆信息失败", serverResponse.code)
                 }
@@ -891,7 +891,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
                 throw ViewException("用户数据异常，请重新登录", bike.state, bike)
             }
 
-            val bikeCost = getBikeCost(bikeId)
+            val bikeCost = it.getBikeCost(bikeId)
             var discount: DistrictRideActivityBean? = null
             // The discounts are assigned one after another and the last match wins, so a red
             // envelope overrides any battery discount.

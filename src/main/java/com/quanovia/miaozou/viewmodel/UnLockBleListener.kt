@@ -30,7 +30,7 @@ class UnLockBleListener(
         }
         LogUtils.i("蓝牙开锁成功")
         // A Bluetooth unlock success creates the order with bleConnected true.
-        viewModel.buildOrder(bikeBean, bleConnected = true)
+        viewModel.buildOrder(bikeBean, isBle = true)
     }
 
     override fun onFail(message: String?) {
@@ -50,6 +50,6 @@ class UnLockBleListener(
             }
         }
         // A failure still builds the order, with bleConnected false.
-        viewModel.buildOrder(bikeBean, bleConnected = false)
+        viewModel.buildOrder(bikeBean, isBle = false)
     }
 }

@@ -153,10 +153,10 @@ class HttpService(url: String) {
     }
 
     suspend fun login(cellphone: String, code: String): LoginData =
-        request { login(cellphone = cellphone, verifyCode = code) }
+        loginRequest(cellphone, code)
 
     suspend fun sendSmsCode(type: String, phone: String) {
-        request<Unit> { sendSmsCode(type = type, cellphone = phone) }
+        sendSmsCodeRequest(type, phone)
     }
 
     suspend fun changeMobile(mobile: String, code: String) {
@@ -179,13 +179,12 @@ class HttpService(url: String) {
         cardNo: String,
         realName: String,
         districtId: Long,
-    ): AuthenticationResultData? = requestOrNull {
-        realNameAuthentication(
+    ): AuthenticationResultData? =
+        realNameAuthenticationRequestOrNull(
             cardNo = cardNo,
             realName = realName,
             districtId = districtId
         )
-    }
 
     suspend fun getServiceOnLine(): String =
         request { getServiceOnLine(if (GlobalData.isLogin()) "online-url" else "guest-online-url") }
@@ -595,7 +594,7 @@ class HttpService(url: String) {
         ridingCost: Double,
         couponDeductionAuto: Boolean?, couponDeductionType: String?, page: Int,
         pageSize: Int
-    ): PageData<CouponBean?>? {
+    ): PageData<CouponBean> {
         return withContext(Dispatchers.IO) {
             // Seconds since the epoch plus three days (3 * 24 * 60 * 60 = 259200 s), so a current
             // time of 1000 s sends 260200.

@@ -88,7 +88,7 @@ interface HttpServiceApi {
 
     //日志上传
     @POST("app/log/entrance")
-    suspend fun logTrance(@Body data: Map<String, Any>): BaseResponse<Unit>
+    suspend fun logTrance(@Body data: Map<String, Any?>): BaseResponse<Unit>
 
     //获取打卡状态
     @GET("app/punch/status")
@@ -154,7 +154,7 @@ interface HttpServiceApi {
 
     //实名认证
     @POST("app/user/v2/authenticate")
-    suspend fun realNameAuthentication(@Body data: Map<String, Any>): BaseResponse<AuthenticationResultData>
+    suspend fun realNameAuthentication(@Body data: Map<String, Any?>): BaseResponse<AuthenticationResultData>
 
     //注销账号
     @POST("app/user/cancel")
@@ -178,7 +178,7 @@ interface HttpServiceApi {
 
     //修改个人信息
     @POST("app/user/edit")
-    suspend fun editUserInfo(@Body data: Map<String, String>): BaseResponse<Unit>
+    suspend fun editUserInfo(@Body data: Map<String?, String?>): BaseResponse<Unit>
 
     //获取用户优惠券信息
     @GET("app/coupon/my/status")
@@ -186,7 +186,7 @@ interface HttpServiceApi {
 
     //获取推荐券列表
     @POST("app/coupon/suitable")
-    suspend fun getSuitableCouponList(@Body data: Map<String, Any>): BasePageResponse<CouponBean>
+    suspend fun getSuitableCouponList(@Body data: Map<String, Any?>): BasePageResponse<CouponBean>
 
     //获取推荐购买券
     @POST("app/coupon/purchase/recommend")
@@ -313,7 +313,7 @@ interface HttpServiceApi {
     @GET("app/order/details/{orderId}")
     suspend fun getOrderDetail(
         @Path("orderId") orderId: Long,
-        @Query("suffix") suffix: String
+        @Query("suffix") suffix: String?
     ): BaseResponse<OrderDetailData>
 
     //获取订单轨迹
@@ -326,7 +326,7 @@ interface HttpServiceApi {
     //获取消息列表
     @POST("app/message/{type}")
     suspend fun getMessageList(
-        @Path("type") type: String,
+        @Path("type") type: String?,
         @Body data: Map<String, Any>
     ): BasePageResponse<MessageBean>
 
@@ -374,7 +374,7 @@ interface HttpServiceApi {
      * VisionServiceApi.recognition, which posts to a caller-supplied URL.
      */
     @POST("app/bike/vision-log")
-    suspend fun submitVisionLog(@Body data: Map<String, Any>): BaseResponse<Unit>
+    suspend fun submitVisionLog(@Body data: Map<String, Any?>): BaseResponse<Unit>
 
     //获取金币兑换列表
     @GET("app/redeem/types")

@@ -3,7 +3,7 @@ package com.quanovia.miaozou.datasource.http
 import com.quanovia.miaozou.data.model.LoginData
 import com.quanovia.miaozou.utils.MD5Util
 
-suspend fun HttpService.login(cellphone: String, code: String): LoginData {
+suspend fun HttpService.loginRequest(cellphone: String, code: String): LoginData {
     return request<LoginData> { api ->
         //时间戳
         val timestamp: Long = getSystemTime()

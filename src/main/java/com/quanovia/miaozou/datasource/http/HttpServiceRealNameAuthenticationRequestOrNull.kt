@@ -3,7 +3,7 @@ package com.quanovia.miaozou.datasource.http
 import com.quanovia.miaozou.data.model.AuthenticationResultData
 import com.quanovia.miaozou.utils.MD5Util
 
-suspend fun HttpService.realNameAuthentication(
+suspend fun HttpService.realNameAuthenticationRequestOrNull(
     realName: String,
     cardNo: String,
     districtId: Long

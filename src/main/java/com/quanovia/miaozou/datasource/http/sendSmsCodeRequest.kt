@@ -3,7 +3,7 @@ package com.quanovia.miaozou.datasource.http
 import com.quanovia.lib.network.CustomException
 import com.quanovia.miaozou.utils.MD5Util
 
-suspend fun HttpService.sendSmsCode(type: String, phone: String) {
+suspend fun HttpService.sendSmsCodeRequest(type: String, phone: String) {
     val api = service
     // Timestamp and identity are read once so the signed string matches the values sent.
     val timestamp = getSystemTime()
