@@ -3,15 +3,15 @@ package com.quanovia.miaozou.data.response
 import com.google.gson.annotations.SerializedName
 
 /**
- * Callers read code and message only through the getters, which never return null.
+ * Callers read code and message as properties, which are never null.
  */
 data class BaseResponse<T>(
     val success: Boolean,
-    @SerializedName("code") private val codeValue: String?,
-    @SerializedName("message") private val messageValue: String?,
+    @SerializedName("code") private val codeOrNull: String?,
+    @SerializedName("message") private val messageOrNull: String?,
     val data: T
 ) {
     // 提供非空的code和message
-    val code: String get() = codeValue ?: ""
-    val message: String get() = messageValue ?: ""
+    val code: String get() = codeOrNull ?: ""
+    val message: String get() = messageOrNull ?: ""
 }
