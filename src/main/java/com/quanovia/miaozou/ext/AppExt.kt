@@ -80,6 +80,9 @@ fun Double.toStr(length: Int = -1) = when {
  */
 fun AMapLocation.getPosition() = LatLng(this.latitude, this.longitude)
 
+val AMapLocation.position: LatLng
+    @JvmName("position") get() = getPosition()
+
 /**
  * LatLonPoint 转 LatLng
  */

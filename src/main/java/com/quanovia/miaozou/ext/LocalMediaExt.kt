@@ -14,3 +14,6 @@ fun LocalMedia.getImagePathWebP(): String {
     val pathHead = if (lastIndexOf != -1) path.substring(0, lastIndexOf) else path
     return "$pathHead.webp"
 }
+
+val LocalMedia.imagePathWebP: String
+    @JvmName("imagePathWebP") get() = getImagePathWebP()

@@ -24,6 +24,9 @@ fun getAppViewModel(): AppViewModel {
     return MyApplication.appViewModel
 }
 
+val appViewModel: AppViewModel
+    @JvmName("appViewModel") get() = getAppViewModel()
+
 /**
  * ViewModel中拓展启动协程的方法
  * @param block 代码块

@@ -20,3 +20,12 @@ val Float.dp: Float
     get() {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this, Resources.getSystem().displayMetrics)
     }
+
+/**
+ *  DP转px, e.g. getDp(5) or getDp(3.5f)
+ */
+fun getDp(value: Number): Float =
+    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value.toFloat(), Resources.getSystem().displayMetrics)
+
+@JvmName("numberGetDp")
+fun Number.getDp(): Float = getDp(this)

@@ -1,0 +1,22 @@
+package com.quanovia.lib
+
+import android.app.Application
+import com.blankj.utilcode.util.Utils
+
+/**
+ * Start-up of this library: its network and utility classes read the application through
+ * AndroidUtilCode, so that is initialised first.
+ */
+class LibTimeInit private constructor() {
+
+    fun init(application: Application) {
+        Utils.init(application)
+    }
+
+    companion object {
+        private val instance by lazy { LibTimeInit() }
+
+        @JvmStatic
+        fun getInstance(): LibTimeInit = instance
+    }
+}
