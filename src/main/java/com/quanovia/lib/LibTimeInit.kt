@@ -14,9 +14,9 @@ class LibTimeInit private constructor() {
     }
 
     companion object {
-        private val instance by lazy { LibTimeInit() }
+        private val INSTANCE = LibTimeInit()
 
         @JvmStatic
-        fun getInstance(): LibTimeInit = instance
+        fun getInstance(): LibTimeInit = INSTANCE
     }
 }

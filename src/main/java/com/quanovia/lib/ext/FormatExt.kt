@@ -7,4 +7,5 @@ import java.text.DecimalFormat
  */
 fun Number.format(pattern: String): String = DecimalFormat(pattern).format(this)
 
+@JvmName("formatValue")
 fun format(value: Number, pattern: String): String = value.format(pattern)

@@ -53,9 +53,9 @@ class Captcha private constructor() {
         private const val LINE_COUNT = 4
         private const val WIDTH = 240
         private const val HEIGHT = 90
-        private val instance by lazy { Captcha() }
+        private val INSTANCE = Captcha()
 
         @JvmStatic
-        fun getInstance(): Captcha = instance
+        fun getInstance(): Captcha = INSTANCE
     }
 }
