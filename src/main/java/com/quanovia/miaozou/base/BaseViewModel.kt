@@ -73,7 +73,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     suspend fun getCurrentDistrictId(): Long {
         // Zero means no district is stored. The fallbacks are: first district near the current
         // location, then the default id, then zero.
-        var districtId = DataSourceManager.getCurrentDistrictId()
+        var districtId = DataSourceManager.currentDistrictId
         if (districtId == 0.toLong()) {
             districtId =
                 RepositoryManager.instance.getDistrictList(appViewModel.latLng.latitude, appViewModel.latLng.longitude, null)
@@ -122,7 +122,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
                                         return@launchUI
                                     }
                                 }
-                                callback?.invoke(LocalResultBean(isOperateSuccess = false, msg = "车辆远程断电命令成功，请使用蓝牙设置关锁状态"))
+                                callback?.invoke(LocalResultBean(success = false, message = "车辆远程断电命令成功，请使用蓝牙设置关锁状态"))
                                 return@launchUI
                             }
                         }
@@ -143,7 +143,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
             //蓝牙下电
             //蓝牙断电
             request(customCatch = {
-                callback?.invoke(LocalResultBean(isOperateSuccess = false, msg = "车辆远程断电命令失败，请使用蓝牙设置关锁状态"))
+                callback?.invoke(LocalResultBean(success = false, message = "车辆远程断电命令失败，请使用蓝牙设置关锁状态"))
             }) {
                 val ble = SettingMachine.get().getBle(bikeBean.helmetLock?.model)
                 // Reads as: BLE connected, and either there is no delay or the lock supports
@@ -155,13 +155,13 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
                         callback?.invoke(LocalResultBean(true))
                         return@request
                     }
-                    callback?.invoke(LocalResultBean(isOperateSuccess = false, msg = "车辆远程断电命令失败，请使用蓝牙设置关锁状态"))
+                    callback?.invoke(LocalResultBean(success = false, message = "车辆远程断电命令失败，请使用蓝牙设置关锁状态"))
                     return@request
                 }
                 callback?.invoke(
                     LocalResultBean(
-                        isOperateSuccess = false,
-                        msg = "车辆远程断电命令失败，请使用蓝牙设置关锁状态"
+                        success = false,
+                        message = "车辆远程断电命令失败，请使用蓝牙设置关锁状态"
                     )
                 )
             }
@@ -294,10 +294,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         }
 
     fun toCreditRule(view: View) = request {
-        val data = DataSourceManager.getRuleConfig()
-        WebActivity.start(view.context, Bundle().also {
-            it.putString("url", data.url)
-        })
+        RepositoryManager.getInstance().toCreditRule(view)
     }
 
     private fun showCostingConfig(context: Context) {
@@ -339,7 +336,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     fun toUserGuide(activity: Activity) {
         request {
             // Not logged in sends the user to login before any loading dialog is shown.
-            if (!GlobalData.isLogin()) {
+            if (!GlobalData.isLogin) {
                 activity.toLogin()
                 return@request
             }
@@ -419,7 +416,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         }
     }
 
-    fun getUserInfo(): UserInfoBean? = DataSourceManager.getUserInfoLiveData().value
+    fun getUserInfo(): UserInfoBean? = DataSourceManager.userInfoLiveData.value
 
     /**
      * SingleLiveEvent delivers each show or dismiss request once.
