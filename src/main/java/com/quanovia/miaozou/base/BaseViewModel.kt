@@ -85,7 +85,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     //walletInfoLiveData 公用
     val walletInfoLiveData: MutableLiveData<WalletInfoBean>
         get() {
-            return RepositoryManager.instance.getWalletInfoLiveData()
+            return RepositoryManager.instance.walletInfoLiveData
         }
 
     fun powerOffBike(bikeBean: BikeBean, isBle: Boolean, delay: Long, callback: ((LocalResultBean) -> Unit)? = null) {
@@ -191,7 +191,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     fun request(
-        todo: Unit = Unit,
+        todo: Unit? = Unit,
         customCatch: ((Exception) -> Unit)? = null,
         block: suspend (RepositoryManager) -> Unit
     ) = viewModelScope.launch {
