@@ -32,7 +32,7 @@ public final class AMap {
     private final List<Polygon> polygons = new ArrayList<>();
     private final List<Polyline> polylines = new ArrayList<>();
     private final List<OnMapLoadedListener> loadedListeners = new ArrayList<>();
-    private volatile LatLng target = new LatLng(39.90923, 116.397428);
+    private volatile LatLng target = new LatLng(39.909187, 116.397451);
     private volatile float zoom = 10f;
     private boolean loaded;
     private boolean myLocationEnabled;
