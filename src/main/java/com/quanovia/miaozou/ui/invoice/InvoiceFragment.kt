@@ -3,9 +3,9 @@ package com.quanovia.miaozou.ui.invoice
 import androidx.fragment.app.viewModels
 import com.quanovia.miaozou.R
 import com.quanovia.miaozou.base.BaseTimeFragment
-import com.quanovia.miaozou.databinding.FragmentMyTripBinding
+import com.quanovia.miaozou.databinding.FragmentInvoiceBinding
 
-class InvoiceFragment : BaseTimeFragment<FragmentMyTripBinding, InvoiceViewModel>() {
+class InvoiceFragment : BaseTimeFragment<FragmentInvoiceBinding, InvoiceViewModel>() {
     /**
      * Scoped to this fragment and created lazily when the base class first calls getViewModel.
      */
