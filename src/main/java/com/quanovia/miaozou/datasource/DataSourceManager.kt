@@ -139,7 +139,7 @@ object DataSourceManager {
     fun setUserInfo(userInfo: UserInfoBean?) {
         // setValue must run on the main thread, so callers must be on Main.
         _userInfoLiveData.value = userInfo
-        GlobalData.setUserInfo(userInfo)
+        GlobalData.userInfo = userInfo
         MainScope().launch {
             // A null userInfo passes false here, the same as an old user.
             GlobalData.setUuid(userInfo?.isOldSixUser == false)
@@ -159,19 +159,19 @@ object DataSourceManager {
                 }
         } catch (e: Exception) {
             e.printStackTrace()
-            return _userInfoLiveData.value ?: GlobalData.getUserInfo() ?: throw e
+            return _userInfoLiveData.value ?: GlobalData.userInfo ?: throw e
         }
     }
 
     fun setCreditScore(creditScore: CreditScoreData?) {
         creditScoreLiveData.value = creditScore
-        GlobalData.setCreditScoreData(creditScore)
+        GlobalData.creditScoreData = creditScore
     }
 
     /**
      * 获取当前所在或默认的城市
      */
-    fun getCurrentDistrictId(): Long {
+    val currentDistrictId: Long get() {
         // Fallback order: explicit districtId, current district, the entry at index 0 of
         // districtMap, the user's latest district, the stored default, then 0 when nothing is
         // known.
@@ -185,7 +185,7 @@ object DataSourceManager {
                         null
                     }
                 }?.id
-            ?: GlobalData.getUserInfo()?.latestDistrictId?.toLongOrNull()
+            ?: GlobalData.userInfo?.latestDistrictId?.toLongOrNull()
             ?: GlobalData.getDefaultDistrictId() ?: 0
     }
 
@@ -232,11 +232,11 @@ object DataSourceManager {
         _bikeLiveData.value = bike
     }
 
-    fun getBikeDistrictId(): Long {
+    val bikeDistrictId: Long get() {
         // The district of the current bike wins over the user's own district.
         return _bikeLiveData.value?.districtId
-            ?: GlobalData.getUserInfo()?.latestDistrictId?.toLongOrNull()
-            ?: getCurrentDistrictId()
+            ?: GlobalData.userInfo?.latestDistrictId?.toLongOrNull()
+            ?: currentDistrictId
     }
 
     /**
@@ -252,9 +252,9 @@ object DataSourceManager {
                 GlobalData.setDefaultDistrictId(DEFAULT_DISTRICT_CONFIG.id)
                 if (APP_MOURNING_CONFIG != null && APP_MOURNING_CONFIG.isNotEmpty()) {
                     // Only the first mourning entry is kept.
-                    GlobalData.setMourning(GsonUtils.toJson(APP_MOURNING_CONFIG[0]))
+                    GlobalData.isMourning = GsonUtils.toJson(APP_MOURNING_CONFIG[0])
                 } else {
-                    GlobalData.setMourning("")
+                    GlobalData.isMourning = ""
                 }
                 appConfigLiveData.value = CacheWrapData(this)
             }
@@ -265,7 +265,7 @@ object DataSourceManager {
      */
     fun isMourning(): Boolean {
         val mourningConfigData =
-            GsonUtils.fromJson(GlobalData.isMourning(), MourningConfigData::class.java)
+            GsonUtils.fromJson(GlobalData.isMourning, MourningConfigData::class.java)
         return mourningConfigData?.run {
             if (enabled) {
                 if (limitStart != null && limitEnd != null) {
@@ -375,7 +375,7 @@ object DataSourceManager {
      */
     suspend fun getPaySettingList(): List<PayWayBean> {
         val list = arrayListOf<PayWayBean>()
-        val userInfo = GlobalData.getUserInfo()
+        val userInfo = GlobalData.userInfo
         try {
             val payData = getAppConfig().APP_ORDER_PAY_CHANNELS_CONFIG ?: ArrayList()
             payData.firstOrNull { payWayData ->
@@ -889,8 +889,7 @@ object DataSourceManager {
         // The newest stored update time is sent to the server as the since-point. A time of 0
         // means no rows are stored and the whole list is requested.
         val time = withContext(Dispatchers.IO) {
-            RepositoryManager.getDatabase()
-                .fenceDao().getNewUpdateTime(districtId, type) ?: 0L
+            getLastFenceTime(type, districtId)
         }
         LogUtils.i("time=$time")
         if (time != 0L) {
@@ -903,9 +902,7 @@ object DataSourceManager {
         val fenceList = httpService.getAllFenceList(type, districtId, time)
 
         withContext(Dispatchers.IO) {
-            RepositoryManager.getDatabase().fenceDao().saveList(fenceList.map {
-                FenceBean(it.id, districtId, it.name, it.isNoParking, it.center, it.boundary)
-            }, districtId, type)
+            saveFenceList(fenceList, districtId, type)
         }
         lastTimeMap[districtId to type] = System.currentTimeMillis()
         fenceConditionLiveData.postValue(Triple(districtId, latitude, longitude))
@@ -915,7 +912,7 @@ object DataSourceManager {
         districtId: Long, latitude: Double, longitude: Double, type: String
     ): List<FenceBean> = withContext(Dispatchers.IO) {
         // Queries around the point. The no-parking span is twice the forPark span.
-        RepositoryManager.getDatabase().fenceDao().selectNearby(
+        getFenceLocalList(
             type, districtId, latitude, longitude,
             if (type == "forPark") 0.004491576420597607 else 0.008983152841195214,
             if (type == "forPark") 0.004491576420597607 else 0.008983152841195214
@@ -1048,7 +1045,7 @@ object DataSourceManager {
             ?: httpService.getWalletInfo().apply {
                 RepositoryManager.getInstance().walletInfoLiveData.value = this
                 walletInfoLiveData.value = this
-                GlobalData.setWalletInfo(this)
+                GlobalData.walletInfo = this
             }
     }
 

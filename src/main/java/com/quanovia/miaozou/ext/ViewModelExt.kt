@@ -24,6 +24,9 @@ fun getAppViewModel(): AppViewModel {
     return MyApplication.appViewModel
 }
 
+val appViewModel: AppViewModel
+    @JvmName("appViewModel") get() = getAppViewModel()
+
 /**
  * ViewModel中拓展启动协程的方法
  * @param block 代码块
@@ -54,7 +57,7 @@ fun <T> AndroidViewModel.launchUI(
                 UIState(
                     success = result.isSuccess,
                     data = result.data,
-                    errorMsg = result.message,
+                    message = result.message,
                     code = result.code
                 )
             )
@@ -66,7 +69,7 @@ fun <T> AndroidViewModel.launchUI(
             resultState.postValue(
                 UIState(
                     success = false,
-                    errorMsg = e.message,
+                    message = e.message,
                     code = if (e is CustomException) e.code else CustomException.UNKNOWN_ERROR.code
                 )
             )

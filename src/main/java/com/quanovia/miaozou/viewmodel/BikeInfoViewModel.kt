@@ -48,7 +48,7 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
     init {
         getAppViewModel().queryUserInfo()
         // Each new screen starts with no ride step and a cleared visionFail record.
-        RepositoryManager.getInstance().rideStep = "step_none"
+        RepositoryManager.getInstance().setRideStep("step_none")
         DataSourceManager.visionFail = Pair(0L, 0)
     }
 
@@ -111,7 +111,7 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
      */
     val helmetLiveData: MutableLiveData<LocalResultBean> = _helmetLiveData
 
-    private val _unLockLiveData = MutableLiveData<LocalResultBean>()
+    internal val _unLockLiveData = MutableLiveData<LocalResultBean>()
 
     /**
      * 开锁结果
@@ -587,7 +587,7 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
     /**
      * 网络开锁流程
      */
-    private fun unLockBikeNet(
+    internal fun unLockBikeNet(
         bikeBean: BikeBean,
         isBleStandbyAction: Boolean
     ) {
@@ -729,16 +729,16 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
                         "step_open_helmet"
                     }
                 }
-                RepositoryManager.getInstance().rideStep = newStep
+                RepositoryManager.getInstance().setRideStep(newStep)
                 // The cached user is updated only when userInfoLiveData already holds a value.
                 // bikeId prefers the server's bike over the requested one.
                 DataSourceManager.userInfoLiveData.value?.let {
-                    DataSourceManager.userInfo = it.copy(
+                    DataSourceManager.setUserInfo(it.copy(
                         userState = "riding",
-                        orderId = response.data?.orderId,
+                        latestOrderId = response.data?.orderId,
                         // 更新车辆id
-                        bikeId = response.data?.bikeId ?: bikeBean.bikeId
-                    )
+                        latestBikeId = response.data?.bikeId ?: bikeBean.bikeId
+                    ))
                 }
                 UmengUtil.onEvent(
                     getApplication<Application>(),
@@ -865,7 +865,7 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
         volume: Int? = 100,
         musicCode: String? = null
     ) = (bleData?.apply {
-        setCmdType(cmdType)
+        this.cmdType = cmdType
     } ?: BleData.Builder()
         .setBleType(bike.ecuModel)
         .setMac(bike.btMac)
@@ -878,7 +878,7 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
         .setCanPlayMusic(canPlayMusic)
         .setVolume(volume)
         .build().apply {
-            musicCode?.let { setMusicCode(it) }
+            musicCode?.let { this.musicCode = it }
         })
 
     /**
