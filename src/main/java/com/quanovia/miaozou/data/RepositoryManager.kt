@@ -990,13 +990,7 @@ class RepositoryManager {
         // Otherwise the polygons already on the map are reused.
         if (AMapUtils.calculateLineDistance(latLng, parkingUserLatLng ?: LatLng(0.0, 0.0)) > 500) {
             val fenceList = withContext(Dispatchers.IO) {
-                HttpApi.service.getParkingList(
-                    mapOf(
-                        "lat" to latLng.latitude,
-                        "lng" to latLng.longitude,
-                        "districtId" to districtId
-                    )
-                ).letData() ?: listOf()
+                parkingFenceList(districtId, latLng)
             }
 
             // Removes the old fences from the map before dropping them from the list, so no hidden
@@ -1033,7 +1027,7 @@ class RepositoryManager {
             // on the caller's context. If fenceList throws, the exception reaches the caller and
             // the last load position stays unchanged, so the next call tries again.
             val list = withContext(Dispatchers.IO){
-                fenceList(districtId, latLng)
+                noParkingFenceList(districtId, latLng)
             }
             // Old fences are taken off the map before the new set is added. Without this, each
             // reload would leave extra polygons on the map.
@@ -1134,7 +1128,7 @@ class RepositoryManager {
     suspend fun findBike(bikeId: Long): BaseResponse<Any?> {
         try {
             HttpApi.service
-            val responseBean = HttpApi.service.findBike(bikeId = BikeIdBody(bikeId))
+            val responseBean = HttpApi.service.findBike(BikeIdBody(bikeId))
             if (!responseBean.isSuccess) {
                 reportLog(responseBean.message ?: "")
             }

@@ -178,7 +178,7 @@ interface ApiService {
      * 提交反馈
      */
     @POST("app/user/feedback")
-    suspend fun submitFeedback(@Body feedbackBody: FeedbackBody?): BaseResponse<Any?>
+    suspend fun submitFeedback(@Body feedbackBody: FeedbackBody?): BaseResponse<Any>
 
     /**
      * 获取骑行卡列表
@@ -241,7 +241,7 @@ interface ApiService {
      * 获取我的骑行卡记录
      */
     @POST("app/ridingCard/log")
-    suspend fun getMyRidingCardLog(@Body data: Map<String, Any>?): BaseResponse<MyRidingCardList?>?
+    suspend fun getMyRidingCardLog(@Body data: Map<String, Any>?): BaseResponse<MyRidingCardList>
 
     /**
      * 获取可用优惠券列表
@@ -408,7 +408,7 @@ interface ApiService {
      * 获取停车点变更列表
      */
     @POST("app/electronicFence/forParkChange/query")
-    suspend fun getParkChangeList(@Body data: Map<String, Any>?): BaseResponse<ArrayList<ParkChangeBean>>
+    suspend fun getParkChangeList(@Body data: Map<String, Any>?): BaseResponse<ArrayList<ParkChangeBean?>?>
 
     /**
      * 获取停车点变更提示
@@ -664,7 +664,7 @@ interface ApiService {
      * 权益计划配置
      */
     @POST("app/interestCard/types")
-    suspend fun getEquityCardInfo(@Body data: Map<String, Any?>): BaseResponse<List<EquityCardInfo>?>
+    suspend fun getEquityCardInfo(@Body data: Map<String, Any?>): BaseResponse<MutableList<EquityCardInfo?>?>
 
     /**
      * 权益券信息配置
@@ -691,7 +691,7 @@ interface ApiService {
      * 获取我的权益卡记录
      */
     @POST("app/interestCard/my")
-    suspend fun getMyEquityCardLog(@Body data: Map<String, Any?>): BaseResponse<SimpleListData<EquityRecordData>?>
+    suspend fun getMyEquityCardLog(@Body data: Map<String, Any?>): BaseResponse<SimpleListData<EquityRecordData>>
 
     /**
      * districtId is a Long written into the path, so it is sent as a decimal number.
@@ -704,7 +704,7 @@ interface ApiService {
      * recommendation.
      */
     @POST("app/coupon/purchase/recommend")
-    suspend fun getRecommendCoupon(@Body data: Map<String, Any?>):BaseResponse<RecommendCouponBean?>
+    suspend fun getRecommendCoupon(@Body data: Map<String, Any?>):BaseResponse<RecommendCouponBean>
 
     /**
      * The data is Unit, so the check passes or fails only through the BaseResponse wrapper fields,

@@ -405,12 +405,12 @@ class BikeRequestViewModel(application: Application) : BaseViewModel(application
             lockingTimeSpan,
             LockLocationBody(
                 isInDistrict,
-                parkInfo = ParkInfoBean(
+                forParkInfo = ParkInfoBean(
                     isInForPark,
                     it.forParkId ?: 0,
                     it.distanceToForPark ?: 0F
                 ),
-                noParkInfo = ParkInfoBean(
+                noParkingInfo = ParkInfoBean(
                     if(isAppealReturn()) false else it.inNoParking ?: false,
                     it.noParkingId ?: 0,
                     it.distanceToNoParking ?: 0F
@@ -418,14 +418,14 @@ class BikeRequestViewModel(application: Application) : BaseViewModel(application
                 compareAngleInfo = CompareAngleInfoBean(
                     anglePass
                 ),
-                complainInfo = appealReturnResult,
+                appealInfo = appealReturnResult,
                 tBeaconInfo = tBeaconInfo,
                 rfidInfo = uhfInfo ?: it.rfidRaw
             ), visionInfo =
             if (!it.visionCode.isNullOrEmpty() && (it.visionPassConfig==null || !it.visionPassConfig!!.enabled|| DataSourceManager.visionFail.second>=it.visionPassConfig!!.fails)) {
                 VisionInfo(it.visionAngle?:0, it.visionDistance?:0, it.visionCode)
             } else null,
-            autoPowerOff = if (DataSourceManager.wheelMovingPowerOff) true else null
+            wheelMovingPoweroff = if (DataSourceManager.wheelMovingPowerOff) true else null
         )
         return lockBody
     }

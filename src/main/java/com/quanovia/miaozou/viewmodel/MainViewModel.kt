@@ -216,7 +216,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
         request(null, FetchMenuBudgesErrorHandler, {
             // Without a location fix the district is not known yet, so nothing is fetched.
             appViewModel.aMapLocation.value ?: return@request
-            val id = DataSourceManager.getCurrentDistrictId()
+            val id = DataSourceManager.currentDistrictId
             // The config is fetched once per district. A repeat call for the same district is a
             // no-op.
             if (currentDistrictId != null && currentDistrictId == id) return@request
@@ -288,7 +288,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
             // or 60000 ms, so orderTime is now minus 60000 on the elapsedRealtime clock. A null
             // bookAt counts from 0.
             val time =
-                dataSourceManager.httpService.getSystemTime().minus(bean.bikeBean!!.bookAt ?: 0L)
+                it.dataSourceManager.httpService.getSystemTime().minus(bean.bikeBean!!.bookAt ?: 0L)
                     .times(1000)
             orderTime.value = SystemClock.elapsedRealtime() - time
         })
@@ -507,7 +507,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
      * Opens login as a side effect when the user is not logged in.
      */
     fun isLogin(activity: Activity): Boolean {
-        if (GlobalData.isLogin()) {
+        if (GlobalData.isLogin) {
             return true
         } else {
             activity.toLogin()
@@ -617,7 +617,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
             fun refreshCurrentDistrict() {
                 // The menu is refreshed only when the district under the center is the current
                 // district.
-                if (districtBean?.id != DataSourceManager.getCurrentDistrictId()) return
+                if (districtBean?.id != DataSourceManager.currentDistrictId) return
 
                 fetchMenuBudges()
             }
@@ -686,7 +686,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
                 return@request
             }
             val isParking =
-                DataSourceManager.isUserInNoParking(DataSourceManager.getCurrentDistrictId(), location)
+                DataSourceManager.isUserInNoParking(DataSourceManager.currentDistrictId, location)
             if (isParking) {
                 setLocationTip(this@MainViewModel, "inNoParking")
                 return@request
@@ -775,7 +775,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
                 _canUseBikeState.postValue(UIState(false, code = "err_frozen"))
                 return@launchUI
             }
-            if (!userInfoBean.isAuthenticated()) {  // 未认证
+            if (!userInfoBean.isAuthenticated) {  // 未认证
                 _canUseBikeState.postValue(UIState(false, code = "err_auth"))
                 return@launchUI
             }
@@ -856,7 +856,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
             // The nearest district is preferred over the current one. It is also used for the
             // in-district check below.
             val districtId = RepositoryManager.instance.getNearestDistrict()?.id
-                ?: DataSourceManager.getCurrentDistrictId()
+                ?: DataSourceManager.currentDistrictId
             val districtConfig = RepositoryManager.instance.getDistrictConfig(districtId).let {
                 if (!it.isSuccess()) {
                     throw ViewException(it.message ?: "服务区配置获取失败，请重试")
@@ -886,7 +886,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
             // A bike booked by anyone else, or with no booking by this user, is refused with the
             // bike attached. Any state other than booking or ready is refused as well.
             if (bike.state == "booking" && (userInfo.userState != "booking" || userInfo.latestBikeId == null || bike.bikeId != userInfo.latestBikeId)) { // 该车被人预约
-                throw ViewException(code = bike.state, extras = bike)
+                throw ViewException(code = bike.state, data = bike)
             } else if (listOf("booking", "ready").contains(bike.state).not()) {
                 throw ViewException("用户数据异常，请重新登录", bike.state, bike)
             }
@@ -979,7 +979,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
     private suspend fun applyLocationTip(type: String) {
         withContext(Dispatchers.Main) {
             val appDefer =
-                async { _mFetchAppConfigBg() }
+                async { AppConfigBgJob()() }
             val cloudDeffer =
                 async {
                     // A failed district request yields null, so the app-wide background is used

@@ -121,7 +121,7 @@ class HttpService(url: String) {
         val response = block(service)
         if (response.success) {
             // A successful response without data is treated as an empty page, not an error.
-            response.data?.list ?: emptyList()
+            response.data?.rows ?: emptyList()
         } else {
             throw CustomException(response.code, response.message)
         }
@@ -187,7 +187,7 @@ class HttpService(url: String) {
         )
 
     suspend fun getServiceOnLine(): String =
-        request { getServiceOnLine(if (GlobalData.isLogin()) "online-url" else "guest-online-url") }
+        request { getServiceOnLine(if (GlobalData.isLogin) "online-url" else "guest-online-url") }
 
     suspend fun getAppConfig(): AppConfigData = request {
         getAppConfig(
