@@ -39,6 +39,11 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import retrofit2.HttpException
@@ -100,89 +105,30 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
             callback?.invoke(LocalResultBean(true))
             return
         }
-        if (RepositoryManager.instance.isOpenNoVoice) {
-            LogUtils.i("无声关锁")
-            launchUI {
-                //无声关锁
-                val powerOffResult = RepositoryManager.instance.powerOffBike(bikeBean.helmetSign!!, false, true)
-                if (powerOffResult.isSuccess) {
-                    try {
-                        //判断服务是是否需要设置蓝牙下电
-                        val serviceInfo = RepositoryManager.instance.getServiceInfo()
-                        serviceInfo?.let {
-                            // When the service asks for Bluetooth power-off, the flow ends in this
-                            // block. It succeeds only if the lock is connected over BLE and
-                            // restartLock succeeds. confirmLockCar is not called on this path.
-                            if (it.isBtPowerOff()) {
-                                val ble = SettingMachine.get().getBle(bikeBean.helmetLock?.model)
-                                if (ble.isBleConnect()) {
-                                    val restartLock = ble.foceUnlock(false).context(appViewModel).restartLock()
-                                    if (restartLock.isSuccess) {
-                                        callback?.invoke(LocalResultBean(true))
-                                        return@launchUI
-                                    }
-                                }
-                                callback?.invoke(LocalResultBean(success = false, message = "车辆远程断电命令成功，请使用蓝牙设置关锁状态"))
-                                return@launchUI
-                            }
-                        }
-                    } catch (e: java.lang.Exception) {
-                        LogUtils.e(e)
-                    }
-
-                    RepositoryManager.instance.confirmLockCar(null, false)
-
-                    callback?.invoke(LocalResultBean(true))
-                    return@launchUI
-                }
-                LogUtils.i("车断电", powerOffResult)
-                callback?.invoke(powerOffResult)
-            }
-
-        } else {
-            //蓝牙下电
-            //蓝牙断电
-            request(customCatch = {
-                callback?.invoke(LocalResultBean(success = false, message = "车辆远程断电命令失败，请使用蓝牙设置关锁状态"))
-            }) {
-                val ble = SettingMachine.get().getBle(bikeBean.helmetLock?.model)
-                // Reads as: BLE connected, and either there is no delay or the lock supports
-                // remote close.
-                if (ble.isBleConnect() && (delay == 0.toLong() || delay != 0.toLong() && ble.supporRemoteClose())) {
-                    val restartLock = ble.foceUnlock(false).context(appViewModel).restartLock()
-                    if (restartLock.isSuccess) {
-                        RepositoryManager.instance.confirmLockCar(null, false)
-                        callback?.invoke(LocalResultBean(true))
-                        return@request
-                    }
-                    callback?.invoke(LocalResultBean(success = false, message = "车辆远程断电命令失败，请使用蓝牙设置关锁状态"))
-                    return@request
-                }
-                callback?.invoke(
-                    LocalResultBean(
-                        success = false,
-                        message = "车辆远程断电命令失败，请使用蓝牙设置关锁状态"
-                    )
-                )
-            }
+        LogUtils.i("无声关锁")
+        // Bluetooth power-off first; PowerOffBikeTransform falls back to the shutdown request
+        // when it fails, and either way the silent flag is cleared.
+        launchUI(PowerOffBikeErrorHandler(callback)) {
+            delay(delay)
+            flow { powerOffBikeFlow(bikeBean) }
+                .transform { PowerOffBikeTransform<Unit>(this, bikeBean).emit(it) }
+                .flowOn(Dispatchers.IO)
+                .catch { powerOffBikeError(it) }
+                .collect(PowerOffBikeCollector<Unit>(callback))
         }
     }
 
     //订单结束免语音流程
     suspend fun openNoVoice(bikeBean: BikeBean): Result<LocalResultBean> {
-        // Every outcome is wrapped in Result.success, including a failed power-off. Callers must
+        // Every outcome is wrapped in Result.success, including a failed power-on. Callers must
         // check the LocalResultBean inside.
         return suspendCancellableCoroutine { continuation ->
             LogUtils.i("openNoVoice", bikeBean)
-            // Only a bike in the "leaving" state is powered off. Any other state returns a plain
-            // success.
+            // Only a bike in the "leaving" state is powered on, silently. Any other state returns a
+            // plain success.
             if (bikeBean.state == "leaving") {
                 launchUI {
-                    val powerOffResult = RepositoryManager.instance.powerOffBike(bikeBean.helmetSign!!, false, true)
-                    if (powerOffResult.isSuccess) {
-                        RepositoryManager.instance.confirmLockCar(null, false)
-                    }
-                    continuation.resume(Result.success(powerOffResult))
+                    openNoVoiceCollect(bikeBean, continuation)
                 }
             } else {
                 continuation.resume(Result.success(LocalResultBean(true)))

@@ -22,6 +22,7 @@ import com.quanovia.miaozou.data.bean.CacheWrapData
 import com.quanovia.miaozou.data.bean.CouponExchangeInfo
 import com.quanovia.miaozou.data.bean.EquityRecordData
 import com.quanovia.miaozou.data.bean.LatLngBean
+import com.quanovia.miaozou.data.bean.LocalResultBean
 import com.quanovia.miaozou.data.db.dao.TimeDatabase
 import com.quanovia.miaozou.data.model.BasePayResponse
 import com.quanovia.miaozou.data.model.BaseResponse
@@ -84,6 +85,7 @@ import com.quanovia.miaozou.data.request.BtRecordBody
 import com.quanovia.miaozou.data.request.ChangeMobileBody
 import com.quanovia.miaozou.data.request.ClientBean
 import com.quanovia.miaozou.data.request.FeedbackBody
+import com.quanovia.miaozou.data.request.FenceBody
 import com.quanovia.miaozou.data.request.LockBody
 import com.quanovia.miaozou.data.request.LoginBody
 import com.quanovia.miaozou.data.request.PageBody
@@ -197,7 +199,7 @@ class RepositoryManager {
      * Per-district lists, kept for the life of this instance with no expiry. A successful response
      * with null data is stored as null, reads back as a miss, and is fetched again next time.
      */
-    private val parkChangeMap = LongSparseArray<ArrayList<ParkChangeBean?>?>()
+    private val parkChangeMap = LongSparseArray<ArrayList<ParkChangeBean>?>()
 
     // 地级市配置相关
     /**
@@ -448,7 +450,7 @@ class RepositoryManager {
 	 */
 	suspend fun login(mobile: String, smsCode: String,time:Long): BaseResponse<LoginData> {
 		return try {
-			HttpApi.getService()
+			HttpApi.service
 			val clientBean = ClientBean().apply {
 				this.timestamp = time
 				identity = getIdentity()
@@ -459,7 +461,7 @@ class RepositoryManager {
 				this.terminalType = "android"
 				this.clientBean = clientBean
 			}
-			val response=HttpApi.getService().login(body)
+			val response=HttpApi.service.login(body)
 			if (!response.isSuccess()){
 				reportLog(response.message?:"")
 			}
@@ -488,7 +490,7 @@ class RepositoryManager {
 		longitude: Double?,
 		latitude: Double?,
 		remark: String?
-	): BaseResponse<Unit> = HttpApi.getService().violationBike(
+	): BaseResponse<Unit> = HttpApi.service.violationBike(
 				mapOf(
 					"bikeId" to bikeId,
 					"host" to host,
@@ -504,7 +506,7 @@ class RepositoryManager {
 
 	suspend fun changeMobile(mobile: String, code: String): BaseResponse<Unit> {
 		return try {
-			val response=HttpApi.getService().changeMobile(ChangeMobileBody(mobile, code, true))
+			val response=HttpApi.service.changeMobile(ChangeMobileBody(mobile, code, true))
 			if (!response.isSuccess()){
 				reportLog(response.message?:"")
 			}
@@ -520,7 +522,7 @@ class RepositoryManager {
 
 	suspend fun getWalletDetailList(page: Int, pageSize: Int): BaseResponse<SimpleListData<WalletDetailBean>> {
 		return try {
-			val response=HttpApi.getService().getWalletDetailList(PageBody(page, pageSize))
+			val response=HttpApi.service.getWalletDetailList(PageBody(page, pageSize))
 			if (!response.isSuccess()){
 				reportLog(response.message?:"")
 			}
@@ -537,7 +539,7 @@ class RepositoryManager {
 	suspend fun getWalletDetailYearList(year: String,page: Int,pageSize: Int): BaseResponse<SimpleListData<WalletDetailBean>> {
 		return try {
 			// The year goes to the service with a leading underscore, so "abc" is sent as "_abc".
-			val response=HttpApi.getService().getWalletDetailYearList("_$year",PageBody(page, pageSize))
+			val response=HttpApi.service.getWalletDetailYearList("_$year",PageBody(page, pageSize))
 			if (!response.isSuccess()){
 				reportLog(response.message?:"")
 			}
@@ -556,13 +558,13 @@ class RepositoryManager {
 	 */
 	suspend fun getRechargeTypes(districtId: Long?,
 		isEnabled: Boolean,
-		isCustomized: Boolean?=null): BaseResponse<List<RechargeTypeData>> = HttpApi.getService().getRechargeTypes(RechargeTypeBody(
+		isCustomized: Boolean?=null): BaseResponse<List<RechargeTypeData>> = HttpApi.service.getRechargeTypes(RechargeTypeBody(
 		districtId = districtId,
 		isEnabled = isEnabled,
 		isCustomized = isCustomized,
 	))
 
-	suspend fun getPledgeConfig(districtId: Long): BaseResponse<PledgeData> = HttpApi.getService().getPledgeConfig(mapOf(
+	suspend fun getPledgeConfig(districtId: Long): BaseResponse<PledgeData> = HttpApi.service.getPledgeConfig(mapOf(
 		"districtId" to districtId
 	))
 
@@ -572,7 +574,7 @@ class RepositoryManager {
 			// If states contains "used", that branch wins and isExpire is ignored. An expired
 			// query caps maxExpireAt at the current time, formatted in the device's default locale
 			// and time zone. Otherwise no expiry bounds are sent.
-			val response=HttpApi.getService().getCouponList(if (states.contains("used")) mapOf(
+			val response=HttpApi.service.getCouponList(if (states.contains("used")) mapOf(
 				"page" to page,
 				"pageSize" to pageSize,
 				"states" to states,
@@ -980,6 +982,27 @@ class RepositoryManager {
         // Float.MAX_VALUE means there is no current district, no polyline for it, or no nearest
         // point.
         return nearestDistance ?: Float.MAX_VALUE
+    }
+
+    /**
+     * 获取离该点最近的围栏（type: forPark 停车点 / noParking 禁停区），data 为该 FenceBean
+     */
+    suspend fun getNearestFence(type: String, lng: Double, lat: Double): LocalResultBean {
+        return try {
+            val response = HttpApi.service.getFenceList(FenceBody(lat, lng, type))
+            if (!response.isSuccess) {
+                reportLog(response.message ?: "")
+            }
+            val nearest = response.data?.minByOrNull {
+                AMapUtils.calculateLineDistance(LatLng(lat, lng), LatLng(it.centerLat ?: 0.0, it.centerLng ?: 0.0))
+            }
+            LocalResultBean(response.isSuccess && nearest != null, response.message, response.code, nearest)
+        } catch (e: Exception) {
+            reportLog(e.message ?: e.javaClass.name)
+            val exception = ExceptionHandle.handleException(e)
+            exception.handleTokenError()
+            LocalResultBean(false, exception.message, exception.code)
+        }
     }
 
     /**
@@ -1410,7 +1433,7 @@ class RepositoryManager {
     suspend fun configDistrictIdPledgeDisabled(): BaseResponse<PledgeDisabledData> {
             // Unlike the other methods, this one returns the service result directly, with no
             // logging or conversion here.
-            return HttpApi.service.configDistrictPledgeDisabled()
+            return HttpApi.service.configDistrictPledgeDisabled(DataSourceManager.currentDistrictId)
         }
         suspend fun unLockPre(map: Map<String, Any?>): BaseResponse<Any?> {
             try {
@@ -2036,7 +2059,7 @@ class RepositoryManager {
     }
 
 
-    suspend fun getParkChangeList(districtId: Long): BaseResponse<ArrayList<ParkChangeBean?>?> {
+    suspend fun getParkChangeList(districtId: Long): BaseResponse<ArrayList<ParkChangeBean>?> {
         return try {
             val service: ApiService = HttpApi.service
             // Lists already fetched for a district are served from memory
@@ -2047,7 +2070,7 @@ class RepositoryManager {
                 return BaseResponse(true, data = data)
             }
             val service1: ApiService = HttpApi.service
-            val result: BaseResponse<ArrayList<ParkChangeBean?>?> = service1.getParkChangeList(mapOf(
+            val result: BaseResponse<ArrayList<ParkChangeBean>?> = service1.getParkChangeList(mapOf(
                 Pair("districtId", districtId), Pair("map", "amap")
            ))
             if (result.isSuccess) {
@@ -3463,7 +3486,7 @@ class RepositoryManager {
         }
     }
 
-    suspend fun getAppConfig(isRefresh: Boolean): AppConfigData? {
+    suspend fun getAppConfig(isRefresh: Boolean = false): AppConfigData {
         return withContext(Dispatchers.IO) {
             getAppConfigRequest(isRefresh)
         }

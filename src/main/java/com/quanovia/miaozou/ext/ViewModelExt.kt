@@ -89,3 +89,6 @@ fun handleTokenError(it: Throwable): Boolean {
     }
     return true
 }
+
+@JvmName("handleTokenErrorOf")
+fun Throwable.handleTokenError(): Boolean = handleTokenError(this)

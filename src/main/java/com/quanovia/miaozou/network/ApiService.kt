@@ -319,7 +319,7 @@ interface ApiService {
      * 获取地区质押配置
      */
     @GET("app/config/pledgeNotEnabled/{districtId}")
-    suspend fun configDistrictPledgeDisabled(): BaseResponse<PledgeDisabledData>
+    suspend fun configDistrictPledgeDisabled(@Path("districtId") districtId: Long): BaseResponse<PledgeDisabledData>
 
     /**
      * 获取地区押金方案
@@ -408,7 +408,7 @@ interface ApiService {
      * 获取停车点变更列表
      */
     @POST("app/electronicFence/forParkChange/query")
-    suspend fun getParkChangeList(@Body data: Map<String, Any>?): BaseResponse<ArrayList<ParkChangeBean?>?>
+    suspend fun getParkChangeList(@Body data: Map<String, Any>?): BaseResponse<ArrayList<ParkChangeBean>>
 
     /**
      * 获取停车点变更提示

@@ -154,7 +154,7 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
         val bikeBean = bikeInfoLocal.bikeBean
         // 获取行政区域
         request(error = {}) {
-            val response = RepositoryManager.getInstance().queryDistrictTip(bikeBean.bikeId)
+            val response = RepositoryManager.getInstance().getDistrictTip(bikeBean.districtId)
             if (response.isSuccess) {
                 districtTipLiveData.value = response.data
             }
@@ -168,10 +168,8 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
         }
         // 停车点变更行政区域列表
         request(error = {}) {
-            // The longitude is passed before the latitude here, unlike getDistrictList.
             val response = RepositoryManager.getInstance().getParkChangeList(
-                bikeBean.districtId,
-                bikeBean.lng.toString(), bikeBean.lat.toString()
+                bikeBean.districtId
             )
             if (response.isSuccess) {
                 parkChangeListLiveData.value = response.data
@@ -964,11 +962,7 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
 
     fun upsetUserInfo(matchPassAt: Long) {
         request {
-            RepositoryManager.getInstance().updateUserInfo(
-                UserInfoBody(
-                    matchPassAt = matchPassAt
-                )
-            )
+            com.quanovia.miaozou.viewmodel.upsetUserInfo(matchPassAt)
         }
     }
 

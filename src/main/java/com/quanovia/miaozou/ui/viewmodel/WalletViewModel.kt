@@ -49,10 +49,10 @@ class WalletViewModel(application: Application) : CommonViewModel(application) {
      */
     var pledgeOrder: PledgeOrderBean? = null
 
-    private val _chargeBalance = MutableLiveData(0.0)
+    internal val _chargeBalance = MutableLiveData(0.0)
     val chargeBalance: LiveData<Double> = _chargeBalance
 
-    private val _giftBalance = MutableLiveData(0.0)
+    internal val _giftBalance = MutableLiveData(0.0)
     val giftBalance: LiveData<Double> = _giftBalance
 
     /**
@@ -118,7 +118,7 @@ class WalletViewModel(application: Application) : CommonViewModel(application) {
 
     val refundWalletLiveData = SingleLiveEvent<WalletInfoRefundBean>()
 
-    private val _chargeTypeList =
+    internal val _chargeTypeList =
         MutableLiveData<List<RechargeTypeData>>()
 
     val chargeTypeList: LiveData<List<RechargeTypeData>>
@@ -162,15 +162,7 @@ class WalletViewModel(application: Application) : CommonViewModel(application) {
 
     val pledgeAmountLiveData = MutableLiveData<String>()
 
-    private val userRegisterDate: String by lazy {
-        val userInfo = DataSourceManager.userInfoLiveData.value
-        if (userInfo != null) {
-            val createAt = FormatUtil.formatStringToUtcDate(userInfo.createdAt) ?: return@lazy "2023年03月15日"
-            SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault()).format(createAt)
-        } else {
-            "2023年03月15日"
-        }
-    }
+    internal val userRegisterDate: String by lazy(UserRegisterDateProvider)
 
     init {
         refreshPledgeInfo()
@@ -184,7 +176,7 @@ class WalletViewModel(application: Application) : CommonViewModel(application) {
      * (TYPE_PLEDGE_CARD). Otherwise it is TYPE_PLEDGE_NO, unless the district has pledge disabled.
      * Without user info it returns before fetching the wallet.
      */
-    private fun refreshPledgeInfo() {
+    internal fun refreshPledgeInfo() {
         val userInfo = GlobalData.userInfo ?: return
         val freePledge = userInfo.pledgeAmount ?: ""
         val freeRight = userInfo.freeRight ?: false
@@ -392,10 +384,10 @@ class WalletViewModel(application: Application) : CommonViewModel(application) {
             }
         }
 
-    private val requestCalendar = Calendar.getInstance()
+    internal val calendar = Calendar.getInstance()
     var noMoreTip = ""
-    private var requestYear: String = SDF.format(requestCalendar.time)
-    private var isFirstPage = true
+    internal var year: String = SDF.format(calendar.time)
+    internal var isFirstPage = true
     var requestRecent = true
 
     val walletDetailList: LiveData<PageData<WalletDetailBean>>
@@ -417,38 +409,21 @@ class WalletViewModel(application: Application) : CommonViewModel(application) {
         if (refresh) {
             requestRecent = true
         }
-        requestPageData(refresh, _walletDetailList) {
+        requestPageData(refresh, _walletDetailList) { data, manager ->
             if (refresh) {
                 initRequestData()
             }
-            // The recent query sends no year; otherwise the page is filtered by requestYear.
-            if (requestRecent) {
-                if (refresh) {
-                    isFirstPage = false
-                }
-                RepositoryManager.getInstance().getWalletDetail(
-                    justQueryRecent = true,
-                    page = it,
-                    row= 10,
-                    year = null
-                )
-            } else {
-                RepositoryManager.getInstance().getWalletDetail(
-                    page = it,
-                    row = 10,
-                    year = requestYear
-                )
-            }
+            FetchWalletDetailLambda(refresh, this)(data, manager)
         }
     }
 
     /**
-     * requestCalendar is created once with the ViewModel, so the year used here is always the year
-     * at creation. requestYear is the four-digit year, and noMoreTip is that year followed by 年.
+     * year is the four-digit year of calendar, which the detail pages move back a year at a time,
+     * and noMoreTip is that year followed by 年.
      */
-    private fun initRequestData() {
-        requestYear = SDF.format(requestCalendar.time)
-        noMoreTip = SDF_TIP.format(requestCalendar.time)
+    internal fun initRequestData() {
+        year = SDF.format(calendar.time)
+        noMoreTip = SDF_TIP.format(calendar.time)
         isFirstPage = true
     }
 
@@ -510,34 +485,13 @@ class WalletViewModel(application: Application) : CommonViewModel(application) {
     fun rechargePledge(view: View) {
         val activity = view.context as Activity
         val currentModel = _currentPledgeType.value ?: return
-        // Type 2 goes through WeChat business authorization. The returned id creates the order,
-        // and on success the local user info gets a pledge value and loses freeRight before
-        // reclassifying.
+        // Type 2 goes through WeChat pay-score authorization, whose result
+        // RechargePledgeResultHandler takes.
         if (currentModel.type == 2) {
-            getAppViewModel().openWXBusiness(activity, "") {
-                it.onSuccess {
-                    this.requestOnSuccess(requestBlock = {
-                        RepositoryManager.getInstance()
-                            .pledgeUserBusinessOrderCreate(busiId = it)
-                    }) {
-                        sendTip(TipBean(null, "免押金申请成功，确认授权后押金额度自动到帐，如长期未查看账户请及时充值。"))
-                        val userInfo = DataSourceManager.userInfoLiveData.value
-                        if (userInfo != null) {
-                            val pledge =
-                                ApplicationUtil.pledgeFree2Pledge(activity)
-                            DataSourceManager.setUserInfo(
-                                userInfo.copy(
-                                    pledgeAmount = pledge, freeRight = false
-                                )
-                            )
-                        }
-                        refreshPledgeInfo()
-                    }
-                }
-            }
+            getAppViewModel().openWXBusiness(activity, "", RechargePledgeResultHandler(activity, this))
         } else {
-            // Type 0 is sent with typeId 2 and type 1 with typeId 1. The tier id and a fixed
-            // "wxPay" channel go with both.
+            // Type 0 pays the pledge, type 1 recharges the tier; RechargePledgeSelectionHandler
+            // starts either with the pay way picked in the dialog.
             val payInfo = if (currentModel.type == 0) {
                 PayDialog.PayInfo(
                     "缴纳押金", "缴纳押金金额", currentModel.money, "确认缴纳押金"
@@ -545,69 +499,19 @@ class WalletViewModel(application: Application) : CommonViewModel(application) {
             } else {
                 PayDialog.PayInfo("充值免押", "充值金额", currentModel.money, "确认充值")
             }
-            PayDialog(activity, payInfo) {
-                request {
-                    val result = RepositoryManager.getInstance().rechargeCreate(
-                        wxAuthCode = "",
-                        walletRechargeTypeId = currentModel.id,
-                        rechargeAmount = 0.0,
-                        payChannel = "wxPay",
-                        typeId = if (currentModel.type == 0) 2L else 1L
-                    )
-                    if (result.isSuccess) {
-                        showToast("充值成功")
-                        val userInfo = DataSourceManager.userInfoLiveData.value
-                        if (userInfo != null) {
-                            // Local user info is patched so refreshPledgeInfo classifies the user
-                            // without a reload. Type 0 stores the paid money as the pledge amount,
-                            // and type 1 stores the new interest card expiry.
-                            when (currentModel.type) {
-                                0 -> DataSourceManager.setUserInfo(
-                                    userInfo.copy(
-                                        pledgeAmount = "${currentModel.money}"
-                                    )
-                                )
-
-                                1 -> DataSourceManager.setUserInfo(
-                                    userInfo.copy(
-                                        interestCardExpireAt = result.data?.serviceExpireAt,
-                                    )
-                                )
-                            }
-                        }
-                        this@WalletViewModel.refreshPledgeInfo()
-                    } else {
-                        showToast("充值失败：${result.message}")
-                    }
-                }
-            }.show()
+            PayDialog(activity, payInfo, RechargePledgeSelectionHandler(currentModel, this, activity)).show()
         }
     }
 
     /**
-     * Recharges always use typeId 1. The success toast and refresh run in a further launchUI after
-     * the recharge callback.
+     * A null walletRechargeTypeId pays the pledge, any other recharges that tier; RechargeAction
+     * creates the trade and hands it to the pay SDK.
      */
-    private fun recharge(
+    internal fun recharge(
         activity: Activity, amount: Double, walletRechargeTypeId: Long?, payWay: String?
     ) {
         launchUI {
-            val result =  RepositoryManager.getInstance().rechargeCreate(
-                wxAuthCode = "",
-                rechargeAmount = amount,
-                payChannel = payWay,
-                walletRechargeTypeId = walletRechargeTypeId,
-                typeId = 1L
-            )
-            if (result.isSuccess) {
-                ApplicationUtil.walletRecharged(activity)
-                launchUI {
-                    showToast("充值成功")
-                    refreshPledgeInfo()
-                }
-            } else {
-                showToast(result.message)
-            }
+            RechargeAction(payWay, activity, walletRechargeTypeId, this@WalletViewModel, amount).run()
         }
     }
 
@@ -695,7 +599,7 @@ class WalletViewModel(application: Application) : CommonViewModel(application) {
         }
     }
 
-    private var loadAllFinish = false
+    internal var loadAllFinish = false
 
     fun getLoadAllFinish(): Boolean {
         return loadAllFinish
