@@ -77,7 +77,7 @@ def unpack_aars():
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
                     for member in z.namelist():
-                        if member.endswith('.class') and not member.startswith('META-INF/'):
+                        if member.endswith('.kotlin_module') or member.endswith('.class') and not member.startswith('META-INF/'):
                             z.extract(member, dest)
     return [(n, os.path.join(root, n)) for n in all_aars if n in main_aars]
 

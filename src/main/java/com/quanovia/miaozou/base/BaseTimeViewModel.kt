@@ -83,8 +83,8 @@ open class BaseTimeViewModel(application: Application) : AndroidViewModel(applic
      * 操作记录上传
      */
     fun submitLog(map: MutableMap<String, Any>) {
-        // The empty customCatch hides every failure of the log upload except an expired token.
-        request(customCatch = {}) {
+        // The empty onError hides every failure of the log upload except an expired token.
+        request(onError = {}) {
             // Without a known location, both coordinates are sent as 0.0.
             map["lng"] = appViewModel.aMapLocation.value?.longitude ?: 0.0
             map["lat"] = appViewModel.aMapLocation.value?.latitude ?: 0.0
@@ -97,7 +97,7 @@ open class BaseTimeViewModel(application: Application) : AndroidViewModel(applic
     }
 
     fun request(todo: Unit = Unit,
-                customCatch: ((Exception) -> Unit)? = null,
+                onError: ((Exception) -> Unit)? = null,
                 block: suspend DataSourceManager.() -> Unit) = viewModelScope.launch {
         try {
             // DataSourceManager is the receiver of block, so httpService and getDistrictCost
@@ -105,9 +105,9 @@ open class BaseTimeViewModel(application: Application) : AndroidViewModel(applic
             block(DataSourceManager)
         } catch (e: Exception) {
             // A token-expired error has already logged the user out inside needHandleException, so
-            // neither customCatch nor the default handler runs for it.
+            // neither onError nor the default handler runs for it.
             if (needHandleException(e)) {
-                (customCatch ?: ::handleException).invoke(e)
+                (onError ?: ::handleException).invoke(e)
             }
         }
     }
@@ -151,7 +151,7 @@ open class BaseTimeViewModel(application: Application) : AndroidViewModel(applic
             )
         } catch (e: Exception) {
             if (needHandleException(e)) {
-                (customCatch ?: ::handleException).invoke(e)
+                (onError ?: ::handleException).invoke(e)
             }
             SmartRefreshLayoutStateData(
                     if (refresh) SmartRefreshState.FINISH else SmartRefreshState.NONE,

@@ -142,7 +142,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         } else {
             //蓝牙下电
             //蓝牙断电
-            request(customCatch = {
+            request(error = {
                 callback?.invoke(LocalResultBean(isOperateSuccess = false, msg = "车辆远程断电命令失败，请使用蓝牙设置关锁状态"))
             }) {
                 val ble = SettingMachine.get().getBle(bikeBean.helmetLock?.model)
@@ -192,17 +192,17 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
 
     fun request(
         todo: Unit = Unit,
-        customCatch: ((Exception) -> Unit)? = null,
-        block: suspend (RepositoryManager) -> Unit
+        error: ((Exception) -> Unit)? = null,
+        task: suspend (RepositoryManager) -> Unit
     ) = viewModelScope.launch {
         try {
-            block.invoke(RepositoryManager.instance)
+            task.invoke(RepositoryManager.instance)
         } catch (e: Exception) {
             MainScope().launch {
                 //弹Toast异常信息
                 if (needHandleException(e)) {
                     handleException(e)
-                    customCatch?.invoke(e)
+                    error?.invoke(e)
                 }
                 todo
             }
@@ -280,10 +280,10 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
      * Same error handling as request, but the block runs on Dispatchers.Main and errors are
      * handled inline without a new MainScope.
      */
-    fun launchUI(customCatch: ((Exception) -> Unit)? = null, block: suspend CoroutineScope.() -> Unit) =
+    fun launchUI(customCatch: ((Exception) -> Unit)? = null, task: suspend CoroutineScope.() -> Unit) =
         viewModelScope.launch(Dispatchers.Main) {
             try {
-                block()
+                task()
             } catch (e: Exception) {
                 //弹Toast异常信息
                 if (needHandleException(e)) {

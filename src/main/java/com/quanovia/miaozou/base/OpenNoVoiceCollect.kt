@@ -20,8 +20,8 @@ suspend fun openNoVoiceCollect(
     // through flowOn, and exceptions reach catch.
     val source = flow<LocalResultBean> { openNoVoiceFlow(bikeBean) }
     // 逐个转换上游结果
-    flow<LocalResultBean> { source.collect(OpenNoVoiceTransform<LocalResultBean>(this, bikeBean)) }
+    flow<LocalResultBean> { source.collect(OpenNoVoiceTransformCollector(this, bikeBean)) }
         .flowOn(Dispatchers.IO)
-        .catch { openNoVoiceError(it) }
-        .collect(OpenNoVoiceCollector<LocalResultBean>(cancellableContinuation))
+        .catch { openNoVoiceCatch(it) }
+        .collect(OpenNoVoiceCollector(cancellableContinuation))
 }

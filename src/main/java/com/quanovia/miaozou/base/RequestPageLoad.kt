@@ -67,3 +67,6 @@ suspend fun <T> BaseViewModel.requestPage(
         _pageLoading.value = finishState
     }
 }
+
+// The default handling of a failed page: the view model's own error toast.
+private fun newLoadingState(viewModel: BaseViewModel): (Exception) -> Unit = viewModel::handleException

@@ -458,7 +458,7 @@ class AppViewModel(application: Application) : BaseViewModel(application),
     private fun payCheck(type: PayCheck, id: Long, resultFunction: (Boolean) -> Unit) {
         val model = this
         request(
-            errorAction = { payCheckHandleFail(model, type, id, resultFunction) }) {
+            error = { payCheckHandleFail(model, type, id, resultFunction) }) {
             payCheckQuery(type, id, model, resultFunction)
         }
     }
@@ -493,7 +493,7 @@ class AppViewModel(application: Application) : BaseViewModel(application),
     fun checkScore(payWay: String, resultFunction: (Boolean) -> Unit) {
         val model = this
         request(
-            errorAction = { checkScoreHandleFail(model, payWay, resultFunction) }) {
+            error = { checkScoreHandleFail(model, payWay, resultFunction) }) {
             checkScoreQuery(payWay, model, resultFunction)
         }
     }

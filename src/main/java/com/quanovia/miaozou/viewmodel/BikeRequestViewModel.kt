@@ -222,7 +222,7 @@ class BikeRequestViewModel(application: Application) : BaseViewModel(application
      * 锁车检测是否允许锁车
      */
     internal fun lockEnable(
-        bikeInfo: BikeBean?,
+        bikeInfo: BikeBean,
         bikeInfoId: Long,
         bikeOrderId: Long
     ) {

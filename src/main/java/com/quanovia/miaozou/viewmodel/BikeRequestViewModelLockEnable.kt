@@ -175,3 +175,6 @@ suspend fun RepositoryManager.lockEnableCheck(
     }
     viewModel.canLockState.postValue(UIState(true, bikeInfoBean))
 }
+
+internal fun BikeRequestViewModel.lockEnableTask(bikeId: Long, bike: BikeBean, orderId: Long): suspend (RepositoryManager) -> Unit =
+    { it.lockEnableCheck(bikeId, this, bike, orderId) }

@@ -78,3 +78,5 @@ suspend fun RepositoryManager.lockEnableAgain(
         lockEnableAgainLiveData.value = bike
     }
 }
+
+internal fun BikeRequestViewModel.lockEnableAgainTask(bike: BikeBean): suspend (RepositoryManager) -> Unit = { it.lockEnableAgain(bike, this) }

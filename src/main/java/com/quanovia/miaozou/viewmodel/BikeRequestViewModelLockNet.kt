@@ -74,3 +74,5 @@ private suspend fun RepositoryManager.lockNet(
         )
     }
 }
+
+internal fun BikeRequestViewModel.lockNetTask(lockBody: LockBody, bike: BikeBean): suspend (RepositoryManager) -> Unit = { it.lockNet(lockBody, this, bike) }

@@ -25,3 +25,6 @@ internal class LockTmpBleErrorCallback(
     }
 
 }
+
+internal fun BikeRequestViewModel.lockTmpBleError(isNetStandbyAction: Boolean, bike: BikeBean) =
+    LockTmpBleErrorCallback(this, bike, isNetStandbyAction)

@@ -91,3 +91,6 @@ internal suspend fun BikeRequestViewModel.lockTmpBle2(manager: RepositoryManager
                 }
             })
 }
+
+internal fun BikeRequestViewModel.lockTmpBleTask(isNetStandbyAction: Boolean, bike: BikeBean): suspend (RepositoryManager) -> Unit =
+    { lockTmpBle2(it, isNetStandbyAction, bike) }

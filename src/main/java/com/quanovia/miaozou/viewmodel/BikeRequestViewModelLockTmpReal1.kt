@@ -40,3 +40,12 @@ internal suspend fun BikeRequestViewModel.lockTmpReal1(isBt: Boolean, bike: Bike
         }
     }
 }
+
+// A failed temporary lock is posted with the server's message, or a plain one when it gives none.
+internal fun BikeRequestViewModel.lockTmpRealOnFail(message: String?, code: String?) {
+    lockTmpState.postValue(UIState(false, null, message ?: "临停失败", code))
+}
+
+internal fun BikeRequestViewModel.lockTmpRealTask(
+    isBt: Boolean, bike: BikeBean, isStandby: Boolean, onFail: (String?, String?) -> Unit
+): suspend (RepositoryManager) -> Unit = { lockTmpReal1(isBt, bike, isStandby) }

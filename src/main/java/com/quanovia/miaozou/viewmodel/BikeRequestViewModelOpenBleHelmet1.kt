@@ -26,3 +26,6 @@ private val openBleHelmetFail =
             }
         }
     }
+
+internal fun BikeRequestViewModel.openBleHelmetError(bike: BikeBean, hasHelmet: Boolean, isNetStandbyAction: Boolean): (Exception) -> Unit =
+    openBleHelmetFail(bike, this, isNetStandbyAction, hasHelmet)

@@ -64,3 +64,6 @@ private val openBleHelmetSuccess =
             }
         }
     }
+
+internal fun OpenBleHelmetListener(viewModel: BikeRequestViewModel, hasHelmet: Boolean, isNetStandbyAction: Boolean, bike: BikeBean): BleData.OnBleListener =
+    openBleHelmetSuccess(isNetStandbyAction, bike, viewModel, hasHelmet)

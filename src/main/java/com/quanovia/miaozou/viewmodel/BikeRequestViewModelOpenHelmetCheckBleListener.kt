@@ -50,3 +50,6 @@ class BikeRequestViewModelOpenHelmetCheckBleListener(
     }
 
 }
+
+internal fun BikeRequestViewModel.openHelmetCheckBleListener(bleData: BleData, continuation: CancellableContinuation<Result<LocalResultBean>>, isNetStandbyAction: Boolean, bike: BikeBean) =
+    BikeRequestViewModelOpenHelmetCheckBleListener(bleData, this, continuation, isNetStandbyAction, bike)

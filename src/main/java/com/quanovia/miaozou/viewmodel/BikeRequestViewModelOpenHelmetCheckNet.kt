@@ -56,3 +56,6 @@ class BikeRequestViewModelOpenHelmetCheckNet(
         }
     }
 }
+
+internal fun BikeRequestViewModel.openHelmetCheckNetTask(bike: BikeBean, continuation: CancellableContinuation<Result<LocalResultBean>>, isBleStandbyAction: Boolean) =
+    BikeRequestViewModelOpenHelmetCheckNet(bike, continuation, isBleStandbyAction, this)

@@ -65,3 +65,6 @@ class BikeRequestViewModelOpenNetHelmet(
         }
     }
 }
+
+internal fun BikeRequestViewModel.openNetHelmetTask(bike: BikeBean, hasHelmet: Boolean, isBleStandbyAction: Boolean) =
+    BikeRequestViewModelOpenNetHelmet(bike, this, hasHelmet, isBleStandbyAction)

@@ -26,3 +26,6 @@ class BikeRequestViewModelPayOrderResult(
         }
     }
 }
+
+internal fun BikeRequestViewModel.payOrderPayCallback(activity: RidingActivity, payResponse: BasePayResponse<Any>) =
+    BikeRequestViewModelPayOrderResult(this, activity, payResponse)

@@ -88,6 +88,9 @@ class BikeStateBleListener(
 
     override fun onFail(message: String){
         // BleFailAction receives the continuation and completes the request.
-        model.launchUI(errorAction = BleFailAction(message, continuation, isNetStandbyAction, model, bike))
+        model.launchUI(task = BleFailAction(message, continuation, isNetStandbyAction, model, bike))
     }
 }
+
+internal fun BikeRequestViewModel.checkBikeStateBleListener(bike: BikeBean, bleData: BleData, continuation: CancellableContinuation<Result<LocalResultBean>>, isNetStandbyAction: Boolean) =
+    BikeStateBleListener(this, bike, bleData, continuation, isNetStandbyAction)

@@ -44,3 +44,6 @@ class BleHelmetListener(
         }
     }
 }
+
+internal fun BikeRequestViewModel.checkBleHelmetListener(bleData: BleData, isNetStandbyAction: Boolean, configData: DistrictConfigData?, bike: BikeBean) =
+    BleHelmetListener(bleData, this, isNetStandbyAction, configData, bike)

@@ -35,3 +35,6 @@ class BuyRecommendCouponAction(
         }
     }
 }
+
+internal fun BikeRequestViewModel.buyRecommendCouponTask(recommendCouponBean: RecommendCouponBean, payWay: String, activity: Activity) =
+    BuyRecommendCouponAction(recommendCouponBean, payWay, activity, this)

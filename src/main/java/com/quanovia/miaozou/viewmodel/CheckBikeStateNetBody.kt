@@ -74,3 +74,6 @@ suspend fun BikeRequestViewModel.checkBikeStateNetBody(
         }
     }
 }
+
+internal fun BikeRequestViewModel.checkBikeStateNetTask(bike: BikeBean, continuation: CancellableContinuation<Result<LocalResultBean>>, isBleStandbyAction: Boolean): suspend (RepositoryManager) -> Unit =
+    { checkBikeStateNetBody(it, bike, continuation, isBleStandbyAction) }

@@ -8,6 +8,7 @@ import com.quanovia.miaozou.manager.ble.data.BleData
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.delay
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CoroutineScope
 
 fun BikeRequestViewModel.checkCameraBody(
     bikeBean: BikeBean,
@@ -49,3 +50,6 @@ fun BikeRequestViewModel.checkCameraBody(
         })
     }
 }
+
+internal fun BikeRequestViewModel.checkCameraTask(bike: BikeBean, continuation: CancellableContinuation<Result<LocalResultBean>>): suspend CoroutineScope.() -> Unit =
+    { checkCameraBody(bike, continuation) }

@@ -39,3 +39,6 @@ private suspend fun BikeRequestViewModel.checkHelmetOnNet(
         continuation.resume(closeHelmetCheckBle(bikeBean, true))
     }
 }
+
+internal fun BikeRequestViewModel.closeHelmetCheckNetTask(bike: BikeBean, continuation: CancellableContinuation<Result<LocalResultBean>>, isBleStandbyAction: Boolean): suspend (RepositoryManager) -> Unit =
+    { checkHelmetOnNet(it, bike, continuation, isBleStandbyAction) }

@@ -5,6 +5,7 @@ import com.quanovia.miaozou.data.model.BikeBean
 import com.quanovia.miaozou.manager.ble.TBleManager
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 校验车辆支撑状态
@@ -27,3 +28,6 @@ class CheckKickstandBlock(private val bikeBean: BikeBean, private val viewModel:
         }
     }
 }
+
+internal fun BikeRequestViewModel.checkKickstandTask(bike: BikeBean, continuation: CancellableContinuation<Result<LocalResultBean>>): suspend CoroutineScope.() -> Unit =
+    { CheckKickstandBlock(bike, this@checkKickstandTask, continuation)() }

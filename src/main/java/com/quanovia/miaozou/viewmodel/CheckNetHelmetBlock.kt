@@ -40,3 +40,6 @@ class CheckNetHelmetBlock(private val bikeBean: BikeBean, private val isBleStand
         }
     }
 }
+
+internal fun BikeRequestViewModel.checkNetHelmetTask(bike: BikeBean, isBleStandbyAction: Boolean, configData: DistrictConfigData?): suspend (RepositoryManager) -> Unit =
+    { CheckNetHelmetBlock(bike, isBleStandbyAction, this, configData)(it) }

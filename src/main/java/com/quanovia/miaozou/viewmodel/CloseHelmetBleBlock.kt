@@ -55,3 +55,6 @@ class CloseHelmetBleBlock(private val isNetStandbyAction: Boolean, private val b
         }
     }
 }
+
+internal fun BikeRequestViewModel.closeHelmetBleTask(bike: BikeBean, configData: BikeCommunicationConfig?, isNetStandbyAction: Boolean): suspend (RepositoryManager) -> Unit =
+    { CloseHelmetBleBlock(isNetStandbyAction, bike, this, configData)(it) }

@@ -45,7 +45,7 @@ class CloseHelmetCheckBleListener(
         // ends here as a failure.
         if (!isNetStandbyAction) {
             // 蓝牙失败时改走网络请求
-            viewModel.launchUI(requestFail = CloseHelmetCheckBleFailRequest(coroutine, viewModel, bike))
+            viewModel.launchUI(task = CloseHelmetCheckBleFailRequest(coroutine, viewModel, bike))
         } else {
             // Failures are wrapped in Result.success, so callers must read the bean's success
             // field, not the Result state.
@@ -60,3 +60,6 @@ class CloseHelmetCheckBleListener(
         }
     }
 }
+
+internal fun BikeRequestViewModel.closeHelmetCheckBleListener(bleData: BleData, continuation: CancellableContinuation<Result<LocalResultBean>>, isNetStandbyAction: Boolean, bike: BikeBean) =
+    CloseHelmetCheckBleListener(bleData, this, continuation, isNetStandbyAction, bike)

@@ -29,3 +29,6 @@ class CloseHelmetCheckBleRequest(
         coroutine.resume(result)
     }
 }
+
+internal fun BikeRequestViewModel.closeHelmetCheckBleTask(continuation: CancellableContinuation<Result<LocalResultBean>>, bike: BikeBean) =
+    CloseHelmetCheckBleRequest(continuation, this, bike)

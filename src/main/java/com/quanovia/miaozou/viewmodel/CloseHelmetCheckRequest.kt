@@ -64,3 +64,6 @@ class CloseHelmetCheckRequest (
         }
     }
 }
+
+internal fun BikeRequestViewModel.closeHelmetCheckTask(config: BikeCommunicationConfig?, bike: BikeBean, continuation: CancellableContinuation<Boolean>) =
+    CloseHelmetCheckRequest(config, this, bike, continuation)

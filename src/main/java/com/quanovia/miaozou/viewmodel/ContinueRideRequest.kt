@@ -75,3 +75,6 @@ private fun postUnLockFailure(vm: BikeRequestViewModel, message: String?, code: 
     )
 
 }
+
+internal fun BikeRequestViewModel.rideContinueRealTask(bike: BikeBean, isBt: Boolean, isStandby: Boolean): suspend (RepositoryManager) -> Unit =
+    { continueRideRequest(bike, isBt, this, isStandby) }

@@ -40,3 +40,6 @@ internal class HelmetCheckLambda(
     }
     }
 }
+
+internal fun BikeRequestViewModel.checkHelmetTask(bike: com.quanovia.miaozou.data.model.BikeBean, continuation: kotlinx.coroutines.CancellableContinuation<kotlin.Result<com.quanovia.miaozou.data.bean.LocalResultBean>>) =
+    HelmetCheckLambda(bike, this, continuation)

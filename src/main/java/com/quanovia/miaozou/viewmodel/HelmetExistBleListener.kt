@@ -43,3 +43,6 @@ class HelmetExistBleListener(
     coroutine.resume(Pair(false, message))
     }
 }
+
+internal fun BikeRequestViewModel.checkHelmetExistListener(bleData: com.quanovia.miaozou.manager.ble.data.BleData, bike: com.quanovia.miaozou.data.model.BikeBean, continuation: kotlinx.coroutines.CancellableContinuation<kotlin.Pair<kotlin.Boolean, String>>) =
+    HelmetExistBleListener(bleData, bike, continuation, this)

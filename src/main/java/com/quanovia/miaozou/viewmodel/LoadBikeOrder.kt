@@ -1,6 +1,7 @@
 package com.quanovia.miaozou.viewmodel
 
 import com.quanovia.miaozou.data.RepositoryManager
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun BikeRequestViewModel.loadBikeOrder(orderId: Long, isOnResume: Boolean, lastBikeId: Long) {
     var bean = RepositoryManager.getInstance().getBikeOrder(orderId)
@@ -16,3 +17,6 @@ suspend fun BikeRequestViewModel.loadBikeOrder(orderId: Long, isOnResume: Boolea
         getRidingBikeInfo(lastBikeId)
     }
 }
+
+internal fun BikeRequestViewModel.getBikeOrderTask(orderId: Long, onResume: Boolean, bikeId: Long): suspend CoroutineScope.() -> Unit =
+    { loadBikeOrder(orderId, onResume, bikeId) }

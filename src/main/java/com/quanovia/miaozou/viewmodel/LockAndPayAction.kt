@@ -137,3 +137,5 @@ internal class LockAndPayAction(
         }
     }
 }
+
+internal fun BikeRequestViewModel.lockAndPayTask(bike: BikeBean, orderId: Long): suspend (RepositoryManager) -> Unit = { LockAndPayAction(bike, this, orderId)(it) }

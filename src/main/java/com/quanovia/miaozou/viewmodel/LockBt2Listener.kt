@@ -41,3 +41,6 @@ class LockBt2Listener(private val viewModel: BikeRequestViewModel, private val b
         }
     }
 }
+
+// Listener of the Bluetooth lock that also powers the bike off (wheel-moving power-off).
+internal fun BikeRequestViewModel.lockBtPowerOffListener(bike: BikeBean) = LockBt2Listener(this, bike)

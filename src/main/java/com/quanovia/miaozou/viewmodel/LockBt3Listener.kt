@@ -41,3 +41,6 @@ class LockBt3Listener(private val viewModel: BikeRequestViewModel, private val b
         }
     }
 }
+
+// Listener of the plain Bluetooth lock.
+internal fun BikeRequestViewModel.lockBtFallbackListener(bike: BikeBean) = LockBt3Listener(this, bike)

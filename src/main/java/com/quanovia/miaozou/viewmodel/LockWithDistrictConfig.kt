@@ -30,3 +30,6 @@ private suspend fun BikeRequestViewModel.lockWithDistrictConfig(
         lockBt(bikeBean, null, isAnglePass)
     }
 }
+
+internal fun BikeRequestViewModel.lockTask(bike: BikeBean, isAnglePass: Boolean): suspend (RepositoryManager) -> Unit =
+    { lockWithDistrictConfig(it, bike, isAnglePass) }

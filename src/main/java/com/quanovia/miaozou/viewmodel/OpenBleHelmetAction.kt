@@ -54,3 +54,6 @@ suspend fun openBleHelmetAction(
     )
         .sendData(bleListener)
 }
+
+internal fun BikeRequestViewModel.openBleHelmetTask(bike: BikeBean, hasHelmet: Boolean, isNetStandbyAction: Boolean): suspend (RepositoryManager) -> Unit =
+    { openBleHelmetAction(it, this, bike, hasHelmet, isNetStandbyAction) }

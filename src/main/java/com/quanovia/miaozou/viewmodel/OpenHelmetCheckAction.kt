@@ -7,6 +7,7 @@ import com.quanovia.miaozou.manager.ble.TBleManager
 
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
+import com.quanovia.miaozou.data.RepositoryManager
 
 /**
  * Picks network or Bluetooth from config and resumes exactly once. A failed check resumes with
@@ -41,3 +42,6 @@ suspend fun openHelmetCheckAction(
 
     coroutine.resume(resultBean)
 }
+
+internal fun BikeRequestViewModel.openHelmetCheckTask(config: BikeCommunicationConfig?, bike: BikeBean, continuation: CancellableContinuation<LocalResultBean?>): suspend (RepositoryManager) -> Unit =
+    { openHelmetCheckAction(config, this, bike, continuation) }

@@ -5,6 +5,7 @@ import com.quanovia.miaozou.data.model.BikeBean
 
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Resumes with the network check result, passing true as the fallback paths do.
@@ -17,3 +18,6 @@ suspend fun openHelmetCheckBleAction(
     coroutine.resume(viewModel.openHelmetCheckNet(bike, true))
     return
 }
+
+internal fun BikeRequestViewModel.openHelmetCheckBleTask(continuation: CancellableContinuation<Result<LocalResultBean>>, bike: BikeBean): suspend CoroutineScope.() -> Unit =
+    { openHelmetCheckBleAction(continuation, this@openHelmetCheckBleTask, bike) }

@@ -39,3 +39,6 @@ class RfidBleListener(private val viewModel: BikeRequestViewModel, private val b
         }
     }
 }
+
+internal fun BikeRequestViewModel.checkRfidListener(bleData: BleData, continuation: CancellableContinuation<Result<LocalResultBean>>) =
+    RfidBleListener(this, bleData, continuation)

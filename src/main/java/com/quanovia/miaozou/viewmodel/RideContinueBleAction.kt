@@ -110,3 +110,6 @@ private suspend fun BikeRequestViewModel.rideContinueBleAction(
         }
     })
 }
+
+internal fun BikeRequestViewModel.rideContinueBleTask(isNetStandbyAction: Boolean, bike: BikeBean): suspend (RepositoryManager) -> Unit =
+    { rideContinueBleAction(it, isNetStandbyAction, bike) }

@@ -19,3 +19,6 @@ private class RideContinueBleFailure(
     }
 
 }
+
+internal fun BikeRequestViewModel.rideContinueBleError(isNetStandbyAction: Boolean, bike: BikeBean): (Exception) -> Unit =
+    RideContinueBleFailure(isNetStandbyAction, this, bike)

@@ -7,6 +7,7 @@ import com.quanovia.miaozou.data.model.BikeOrderBean
 import com.quanovia.miaozou.ext.appViewModel
 import com.quanovia.miaozou.manager.ble.TBleManager
 import com.quanovia.miaozou.network.state.UIState
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 继续骑行请求
@@ -90,3 +91,6 @@ private suspend fun BikeRequestViewModel.rideContinueRequest(
         rideContinueNet(mBikeData, true)
     }
 }
+
+internal fun BikeRequestViewModel.rideContinueTask(bike: BikeBean?, bikeOrder: BikeOrderBean?): suspend CoroutineScope.() -> Unit =
+    { rideContinueRequest(bike, bikeOrder) }

@@ -12,6 +12,7 @@ import com.quanovia.miaozou.network.state.UIState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 执行可锁车检查 更新数据并执行锁车操作
@@ -191,3 +192,6 @@ suspend fun BikeRequestViewModel.runCanLocking(bikeData: BikeBean?, bikeId: Long
         }
     }
 }
+
+internal fun BikeRequestViewModel.canLockingTask(bike: BikeBean?, bikeId: Long, orderId: Long): suspend CoroutineScope.() -> Unit =
+    { runCanLocking(bike, bikeId, orderId) }

@@ -3,6 +3,7 @@ package com.quanovia.miaozou.viewmodel
 import com.blankj.utilcode.util.LogUtils
 import com.quanovia.miaozou.data.GlobalData
 import com.quanovia.miaozou.datasource.DataSourceManager
+import com.quanovia.miaozou.data.RepositoryManager
 
 /***
  * 显示一键拉头盔弹框，是否需要显示
@@ -49,3 +50,6 @@ suspend fun showHelmetDialogRequest(from: String, mShowHelmetWarn: Boolean, vm: 
     }
 
 }
+
+internal fun BikeRequestViewModel.showHelmetDialogTask(from: String, showHelmetWarn: Boolean): suspend (RepositoryManager) -> Unit =
+    { showHelmetDialogRequest(from, showHelmetWarn, this) }

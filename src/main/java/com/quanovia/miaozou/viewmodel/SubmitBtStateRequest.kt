@@ -2,6 +2,7 @@ package com.quanovia.miaozou.viewmodel
 
 import com.quanovia.miaozou.data.RepositoryManager
 import com.quanovia.miaozou.data.model.BikeBean
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 提交蓝牙状态
@@ -22,3 +23,5 @@ suspend fun submitBtStateRequest(
     }
 
 }
+
+internal fun submitBtStateTask(bike: BikeBean, btState: ByteArray): suspend CoroutineScope.() -> Unit = { submitBtStateRequest(bike, btState) }

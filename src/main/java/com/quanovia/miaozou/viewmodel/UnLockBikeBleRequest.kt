@@ -74,3 +74,6 @@ suspend fun unLockBikeBleRequest(
         vm.unLockBikeNet(neibuBean, orderDetail, true)
     }
 }
+
+internal fun BikeRequestViewModel.unLockBikeBleTask(bike: BikeBean, bikeOrder: BikeOrderBean?, isNetStandbyAction: Boolean): suspend (RepositoryManager) -> Unit =
+    { unLockBikeBleRequest(it, isNetStandbyAction, bike, this, bikeOrder) }

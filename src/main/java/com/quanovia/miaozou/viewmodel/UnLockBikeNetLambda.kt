@@ -58,3 +58,6 @@ internal class UnLockBikeNetLambda(private val bike: BikeBean,
         }
     }
 }
+
+internal fun BikeRequestViewModel.unLockBikeNetTask(bike: BikeBean, bikeOrder: BikeOrderBean?, isBleStandbyAction: Boolean) =
+    UnLockBikeNetLambda(bike, bikeOrder, this, isBleStandbyAction)

@@ -31,3 +31,6 @@ internal class UnlockHelmetReturnLambda2(
         )
     }
 }
+
+internal fun BikeRequestViewModel.unlockHelmetReturnTask(bike: BikeBean, musicCode: String, callback: () -> Unit) =
+    UnlockHelmetReturnLambda2(bike, this, musicCode, callback)

@@ -14,3 +14,5 @@ internal class UnlockHelmetReturnLambda3(
         callback()
     }
 }
+
+internal fun unlockHelmetReturnFallback(bike: BikeBean, callback: () -> Unit) = UnlockHelmetReturnLambda3(bike, callback)

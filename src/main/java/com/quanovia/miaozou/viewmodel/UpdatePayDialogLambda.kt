@@ -49,3 +49,5 @@ internal class UpdatePayDialogLambda(
         viewModel._payRealtimeLiveData.postValue(data)
     }
 }
+
+internal fun BikeRequestViewModel.updatePayDialogTask(orderId: Long, balanceGet: Boolean) = UpdatePayDialogLambda(orderId, this, balanceGet)

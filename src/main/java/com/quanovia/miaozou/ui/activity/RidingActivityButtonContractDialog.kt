@@ -24,7 +24,7 @@ class RidingActivityButtonContractDialog(private val activity: RidingActivity) :
                         if (returnData.success && returnData.data != null) {
                             // Runs only on a successful return with non-null data. Its string form
                             // is sent as the authorization before the contract result is checked.
-                            activity.viewModel.request(block = {
+                            activity.viewModel.request(task = {
                                 RepositoryManager.getInstance()
                                     .unionPayAuthorization(returnData.data.toString())
                                 appViewModel.checkScoreResult(payWay.channel) {
@@ -33,7 +33,7 @@ class RidingActivityButtonContractDialog(private val activity: RidingActivity) :
                                     if (it) {
                                         dialog.dismiss()
                                         activity.viewModel.request(
-                                            block = {
+                                            task = {
                                                 // Mark the union pay contract as signed locally, then refresh from the server
                                                 DataSourceManager.userInfoLiveData.let {
                                                     // With no cached user info, value is null and the
@@ -74,7 +74,7 @@ class RidingActivityButtonContractDialog(private val activity: RidingActivity) :
                     appViewModel.checkScoreResult(payWay.channel) {
                         if (it) {
                             activity.viewModel.request(
-                                block = {
+                                task = {
                                     // Mark the WeChat contract as signed locally, then refresh from the server
                                     DataSourceManager.userInfoLiveData.let {
                                         // With no cached user info, the local flag update is

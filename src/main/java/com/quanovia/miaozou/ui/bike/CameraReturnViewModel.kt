@@ -30,7 +30,7 @@ class CameraReturnViewModel(application: Application) : BaseTimeViewModel(applic
 
     fun checkVision(file: File) {
         request(
-            errCall = {
+            onError = {
                 _checkResultLiveData.value =
                     LocalResultBean(false, "${it.message}，请按图示调整后重新还车")
             },
@@ -107,7 +107,7 @@ class CameraReturnViewModel(application: Application) : BaseTimeViewModel(applic
                     LocalResultBean(false, "${response.msg}[${response.code}]，请按图示调整后重新还车")
             }
         }
-        request(errCall = {
+        request(onError = {
             // 记录日志出错也不影响主流程
         }, block = {
             val httpService = DataSourceManager.httpService
@@ -125,7 +125,7 @@ class CameraReturnViewModel(application: Application) : BaseTimeViewModel(applic
 
     private fun appealReturn(response: VisionResponse, imagePath: String) {
         request(
-            errCall = {
+            onError = {
                 _checkResultLiveData.value = LocalResultBean(false, "申诉还车请求失败[${it.message}]")
             },
             block = {

@@ -53,7 +53,7 @@ class DistrictChangeViewModel(application: Application) : BaseTimeViewModel(appl
                 }
             }
         }
-        request(error = {
+        request(onError = {
         }) {
             val aMapLocation = appViewModel.aMapLocation.value
             // With no known location the district list is requested for 0.0, 0.0.
@@ -88,7 +88,7 @@ class DistrictChangeViewModel(application: Application) : BaseTimeViewModel(appl
         // Stored before the request so the fence query reads the new center.
         centerLatLng = latLng
         LogUtils.i("cameraChange $latLng")
-        request(error = {
+        request(onError = {
         }) {
             DataSourceManager.getFenceList(
                 districtId,

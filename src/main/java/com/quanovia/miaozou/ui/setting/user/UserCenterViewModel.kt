@@ -85,7 +85,7 @@ class UserCenterViewModel(application: Application) : BaseTimeViewModel(applicat
         }
         // District info is fetched even when logged out, because it depends only on the current
         // district.
-        request(error = {}) {
+        request(onError = {}) {
             districtInfoField.set(getDistrictInfo(DataSourceManager.currentDistrictId))
         }
 
@@ -105,7 +105,7 @@ class UserCenterViewModel(application: Application) : BaseTimeViewModel(applicat
     private fun getNoticeInfo(isRefresh: Boolean = false) {
         // The error handler here does nothing, so a failed fetch leaves the badge at its previous
         // value.
-        request(error = {}) {
+        request(onError = {}) {
             val it = this.getNoticeInfo(isRefresh)
             val data1 = this.getActivityInfo(DataSourceManager.currentDistrictId, isRefresh)
             // unread notices plus unread activities
