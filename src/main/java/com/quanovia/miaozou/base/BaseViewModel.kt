@@ -51,7 +51,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     var tag = BaseViewModel::class.java.simpleName
     val loadingObserver: LoadingObserver by lazy { LoadingObserver() }
 
-    private val _pageLoading = MutableLiveData<SmartRefreshLayoutStateData>()
+    internal val _pageLoading = MutableLiveData<SmartRefreshLayoutStateData>()
     val pageLoading: MutableLiveData<SmartRefreshLayoutStateData> = _pageLoading
 
     /**
@@ -370,7 +370,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
      * Returns false only for the token error. That case shows its own toast and logs the user out,
      * so callers skip normal error handling.
      */
-    private fun needHandleException(it: Exception): Boolean {
+    internal fun needHandleException(it: Exception): Boolean {
         LogUtils.e("错误信息：${it.message}，错误类型：${it.javaClass.name}，$it")
         if (it is CustomException && it.code == CustomException.TOKEN_ERROR.code) {
             LogUtils.e("Token过期，请重新登录")

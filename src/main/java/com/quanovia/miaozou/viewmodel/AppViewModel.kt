@@ -73,7 +73,7 @@ class AppViewModel(application: Application) : BaseViewModel(application),
     val orderDetailData = MutableLiveData<OrderDetailData>()
 
     // 版本信息
-    private val versionInfo = MutableLiveData<VersionData>()
+    internal val versionInfo = MutableLiveData<VersionData>()
 
     fun sendOrderDetail(data: OrderDetailData?) {
         LogUtils.i("sendOrderDetail", GsonUtils.toJson(data))
@@ -453,9 +453,9 @@ class AppViewModel(application: Application) : BaseViewModel(application),
         payCheck(type, id, resultFunction)
     }
 
-    private var startQueryTime = 0L
-    private var preQueryTime = 0L
-    private fun payCheck(type: PayCheck, id: Long, resultFunction: (Boolean) -> Unit) {
+    internal var startQueryTime = 0L
+    internal var preQueryTime = 0L
+    internal fun payCheck(type: PayCheck, id: Long, resultFunction: (Boolean) -> Unit) {
         val model = this
         request(
             error = { payCheckHandleFail(model, type, id, resultFunction) }) {
@@ -498,7 +498,7 @@ class AppViewModel(application: Application) : BaseViewModel(application),
         }
     }
 
-    private fun checkScoreHandleFail(model: AppViewModel, payWay: String, resultFunction: (Boolean) -> Unit) {
+    internal fun checkScoreHandleFail(model: AppViewModel, payWay: String, resultFunction: (Boolean) -> Unit) {
         model.launchUI { checkScoreFailure(model, payWay, resultFunction) }
     }
 

@@ -52,7 +52,7 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
         DataSourceManager.visionFail = Pair(0L, 0)
     }
 
-    private val _bikeInfoLocalLiveData = MutableLiveData<BikeInfoLocalBean>()
+    internal val _bikeInfoLocalLiveData = MutableLiveData<BikeInfoLocalBean>()
 
     /**
      * 车辆本地信息
@@ -104,14 +104,14 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
      */
     val canUnLockLiveData: SingleLiveEvent<String> = _canUnLockLiveData
 
-    private val _helmetLiveData = MutableLiveData<LocalResultBean>()
+    internal val _helmetLiveData = MutableLiveData<LocalResultBean>()
 
     /**
      * no helmet/重新开头盔
      */
     val helmetLiveData: MutableLiveData<LocalResultBean> = _helmetLiveData
 
-    private val _unLockLiveData = MutableLiveData<LocalResultBean>()
+    internal val _unLockLiveData = MutableLiveData<LocalResultBean>()
 
     /**
      * 开锁结果
@@ -394,7 +394,7 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
     /**
      * 获取头盔信息，支持蓝牙时优先走蓝牙，否则走网络
      */
-    private fun getHelmetInfo(view: View, bikeBean: BikeBean, necessary: Boolean?) {
+    internal fun getHelmetInfo(view: View, bikeBean: BikeBean, necessary: Boolean?) {
         request helmetInfo@{
             // Bluetooth is the only way to reach an offline bike that supports it. If the phone's
             // Bluetooth is off, neither path can work, so the user is asked to turn it on.
@@ -417,7 +417,7 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
-    private fun getBleHelmetInfo(
+    internal fun getBleHelmetInfo(
         isNetStandbyAction: Boolean = false,
         view: View,
         bikeBean: BikeBean,
@@ -451,7 +451,7 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
-    private fun getNetHelmetInfo(
+    internal fun getNetHelmetInfo(
         isBleStandbyAction: Boolean = false,
         view: View,
         bikeBean: BikeBean,
@@ -478,7 +478,7 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
     }
 
     @Deprecated("已被getHelmetInfo替代，留着以后做参考")
-    private fun getNetHelmetInfo(
+    internal fun getNetHelmetInfo(
         view: View,
         bikeBean: BikeBean,
         isBle: Boolean,
@@ -587,7 +587,7 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
     /**
      * 网络开锁流程
      */
-    private fun unLockBikeNet(
+    internal fun unLockBikeNet(
         bikeBean: BikeBean,
         isBleStandbyAction: Boolean
     ) {
@@ -597,7 +597,7 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
     /**
      * 蓝牙开锁流程
      */
-    private fun unLockBikeBle(isNetStandbyAction: Boolean, bikeBean: BikeBean) {
+    internal fun unLockBikeBle(isNetStandbyAction: Boolean, bikeBean: BikeBean) {
         request(error = {
             if (it is CustomException) {
                 _unLockLiveData.postValue(
@@ -627,7 +627,7 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
     /**
      * 通过蓝牙获取车辆信息，不支持或失败时返回null
      */
-    private suspend fun getBleData(bikeBean: BikeBean) =
+    internal suspend fun getBleData(bikeBean: BikeBean) =
         suspendCancellableCoroutine<BleData?> { continuation ->
             if (!bikeBean.supportBle() || !TBleManager.getInstance().isBlueEnable()) {
                 continuation.resume(null)
@@ -857,7 +857,7 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
      * When an existing BleData is passed, only its command type changes, and the other arguments
      * are ignored. musicCode is applied only to a newly built object.
      */
-    private fun buildBleData(
+    internal fun buildBleData(
         bike: BikeBean,
         cmdType: Int,
         bleData: BleData? = null,
@@ -884,7 +884,7 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
     /**
      * 上报蓝牙获取到的车辆状态
      */
-    private fun submitBtState(bike: BikeBean, body: ByteArray?) {
+    internal fun submitBtState(bike: BikeBean, body: ByteArray?) {
         LogUtils.e("submitBtState", ByteUtil.byte2Str(body))
         launchUI {
             runCatching {

@@ -58,15 +58,15 @@ class BikeRequestViewModel(application: Application) : BaseViewModel(application
     internal var isRfidBle = false
     val failMaxCallBackCode = MutableLiveData<String>("err_photo_fails_max_times")
 
-    private val _bikeOrderLiveData = MutableLiveData<BikeOrderBean?>()
+    internal val _bikeOrderLiveData = MutableLiveData<BikeOrderBean?>()
     val bikeOrderLiveData: MutableLiveData<BikeOrderBean?> = _bikeOrderLiveData
 
     val canLockState = MutableLiveData<UIState<BikeBean?>>()
     val lockEnableAgainLiveData = SingleLiveEvent<BikeBean?>()
 
-    private val _lockState = MutableLiveData<UIState<LockBean?>>()
+    internal val _lockState = MutableLiveData<UIState<LockBean?>>()
     val lockState = _lockState
-    private var bikeStateData: BleStateBean? = null
+    internal var bikeStateData: BleStateBean? = null
     internal var isAnglePass = false
     var angleReturnCount = 1
     var bikeBean: BikeBean? = null
@@ -76,26 +76,26 @@ class BikeRequestViewModel(application: Application) : BaseViewModel(application
     val lockTmpState = MutableLiveData<UIState<Any?>>()
     val rideContinueState = MutableLiveData<UIState<UnLockBean?>>()
 
-    private val _helmetDialogLiveData = MutableLiveData<Boolean?>()
+    internal val _helmetDialogLiveData = MutableLiveData<Boolean?>()
     val helmetDialogLiveData = _helmetDialogLiveData
-    private val _helmetLiveData = MutableLiveData<LocalResultBean>()
+    internal val _helmetLiveData = MutableLiveData<LocalResultBean>()
     val helmetLiveData = _helmetLiveData
     val unLockLiveData = MutableLiveData<LocalResultBean?>()
-    private val _payRealtimeLiveData = MutableLiveData<RealtimeOrderData?>()
+    internal val _payRealtimeLiveData = MutableLiveData<RealtimeOrderData?>()
     val payRealtimeLiveData = _payRealtimeLiveData
     var selectPayWay: String = ""
     val payWayList: MutableList<PayWayBean> = ArrayList()
     var realtimeOrderRecommendData: RealtimeOrderData? = null
     var couponCount: Int = 0
-    private val _buyRecommendCouponLiveData = SingleLiveEvent<Boolean?>()
+    internal val _buyRecommendCouponLiveData = SingleLiveEvent<Boolean?>()
     var recommendCoupon: RecommendCouponBean? = null
     val buyRecommendCouponLiveData =_buyRecommendCouponLiveData
     var selectCoupon: CouponBean? = null
-    private val _payResultLiveData = MutableLiveData<LocalResultBean?>()
+    internal val _payResultLiveData = MutableLiveData<LocalResultBean?>()
     val payResultLiveData = _payResultLiveData
     var appealReturnResult:AppealReturnData? = null
 
-    private var cameraCheckBean: CameraCheckBean? = null
+    internal var cameraCheckBean: CameraCheckBean? = null
 
     /**
      * 获取骑行中车辆信息及费用
@@ -147,7 +147,7 @@ class BikeRequestViewModel(application: Application) : BaseViewModel(application
             request(task = checkHelmetTask(bikeInfo, continuation))
         }
 
-    private suspend fun checkBikeStateBle(
+    internal suspend fun checkBikeStateBle(
         bikeInfo: BikeBean,
         isNetStandbyAction: Boolean
     ): Result<LocalResultBean> =
@@ -171,7 +171,7 @@ class BikeRequestViewModel(application: Application) : BaseViewModel(application
             }
         }
 
-    private suspend fun checkBikeStateNet(
+    internal suspend fun checkBikeStateNet(
         bikeInfo: BikeBean,
         isBleStandbyAction: Boolean
     ): Result<LocalResultBean> =
@@ -236,7 +236,7 @@ class BikeRequestViewModel(application: Application) : BaseViewModel(application
     /**
      * 锁车
      */
-     private fun lock(
+     internal fun lock(
         bikeInfo: BikeBean,
         isAnglePass: Boolean,
         payParams:Map<String,Any?>?=null
@@ -335,7 +335,7 @@ class BikeRequestViewModel(application: Application) : BaseViewModel(application
 
     }
 
-    private fun buildBleData(
+    internal fun buildBleData(
         bikeInfo: BikeBean,
         cmdType: Int,
         bleDataOld: BleData? = null,
@@ -722,7 +722,7 @@ class BikeRequestViewModel(application: Application) : BaseViewModel(application
             request(task = openHelmetCheckTask(configData, bikeInfo, continuation))
         }
 
-    private suspend fun openHelmetCheckBle(
+    internal suspend fun openHelmetCheckBle(
         bikeInfo: BikeBean,
         isNetStandbyAction: Boolean
     ): Result<LocalResultBean?> =
@@ -751,7 +751,7 @@ class BikeRequestViewModel(application: Application) : BaseViewModel(application
             }
         }
 
-    private suspend fun openHelmetCheckNet(
+    internal suspend fun openHelmetCheckNet(
         bikeInfo: BikeBean,
         isBleStandbyAction: Boolean
     ): Result<LocalResultBean> =
@@ -833,7 +833,7 @@ class BikeRequestViewModel(application: Application) : BaseViewModel(application
             request(task = closeHelmetCheckTask(configData, bikeInfo, continuation))
         }
 
-    private suspend fun closeHelmetCheckBle(
+    internal suspend fun closeHelmetCheckBle(
         bikeInfo: BikeBean,
         isNetStandbyAction: Boolean
     ): Result<LocalResultBean?> =
@@ -862,7 +862,7 @@ class BikeRequestViewModel(application: Application) : BaseViewModel(application
             }
         }
 
-    private suspend fun closeHelmetCheckNet(
+    internal suspend fun closeHelmetCheckNet(
         bikeInfo: BikeBean,
         isBleStandbyAction: Boolean
     ): Result<LocalResultBean> =

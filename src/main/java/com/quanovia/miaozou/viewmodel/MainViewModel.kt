@@ -82,7 +82,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
     val homeAdsLiveData = MutableLiveData<List<LocalAdvertiseBean>>(arrayListOf())
     val showBanner = ObservableBoolean(true)
     val showRedBanner = ObservableBoolean(true)
-    private val _isSubscribeLiveData = MutableLiveData<Boolean>()
+    internal val _isSubscribeLiveData = MutableLiveData<Boolean>()
     val isSubscribeLiveData = _isSubscribeLiveData
     private val _homeMenuMaxLiveData = MutableLiveData<Int>()
     val homeMenuMaxLiveData = _homeMenuMaxLiveData
@@ -167,13 +167,13 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
     val noPayLiveData = MutableLiveData<Boolean>(false)
     private val _showNoPayLiveData = SingleLiveEvent<LocalResultBean>()
     val showNoPayLiveData get() = _showNoPayLiveData
-    private val _hideRedBikeLiveData = MutableLiveData<Boolean>(true)
+    internal val _hideRedBikeLiveData = MutableLiveData<Boolean>(true)
     val hideRedBikeLiveData: MutableLiveData<Boolean>
         get() = _hideRedBikeLiveData
-    private val _isRedBikeOnlyLiveData = MutableLiveData<Boolean>(false)
+    internal val _isRedBikeOnlyLiveData = MutableLiveData<Boolean>(false)
     val isRedBikeOnlyLiveData: MutableLiveData<Boolean>
         get() = _isRedBikeOnlyLiveData
-    private val _isFenceLiveData = MutableLiveData<Boolean>(false)
+    internal val _isFenceLiveData = MutableLiveData<Boolean>(false)
     val isFenceLiveData: LiveData<Boolean>
         get() = _isFenceLiveData
     val hideSignLiveData = MutableLiveData<Boolean>(false)
@@ -183,13 +183,13 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
     //围栏数据
     val parkingListLiveData: LiveData<List<FenceBean>> = DataSourceManager.parkingListLiveData
     val noParkingListLiveData: LiveData<List<FenceBean>> = DataSourceManager.noParkingListLiveData
-    private val _removeFenceLiveData = SingleLiveEvent<Unit>()
+    internal val _removeFenceLiveData = SingleLiveEvent<Unit>()
     val removeFenceLiveData: LiveData<Unit>
         get() = _removeFenceLiveData
-    private val _removeBikeLiveData = SingleLiveEvent<Unit>()
+    internal val _removeBikeLiveData = SingleLiveEvent<Unit>()
     val removeBikeLiveData: LiveData<Unit>
         get() = _removeBikeLiveData
-    private val _bikeListLiveData = MutableLiveData<Pair<DistrictBean, List<BikeBean>>>()
+    internal val _bikeListLiveData = MutableLiveData<Pair<DistrictBean, List<BikeBean>>>()
     val bikeListLiveData: LiveData<Pair<DistrictBean, List<BikeBean>>>
         get() = _bikeListLiveData
     val pinTipLiveData =
@@ -197,7 +197,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
 
     private val _canUseBikeState = SingleLiveEvent<UIState<Any>>()
     val canUseBikeState get() = _canUseBikeState
-    private val _bikeInfoLiveData = MutableLiveData<BikeInfoLocalBean?>()
+    internal val _bikeInfoLiveData = MutableLiveData<BikeInfoLocalBean?>()
     val bikeInfoLiveData: LiveData<BikeInfoLocalBean?>
         get() = _bikeInfoLiveData
     private val _bikeInfoErrLiveData = MutableLiveData<ViewException?>()

@@ -45,7 +45,7 @@ import kotlin.math.roundToInt
  */
 class RidingViewModel(application: Application) : BaseViewModel(application) {
 
-    private var realtimeOrder: RealtimeOrderData? = null
+    internal var realtimeOrder: RealtimeOrderData? = null
 
     // number of discount descriptions shown, at most two
     private var count = 0

@@ -100,9 +100,9 @@ class RidingActivity : BaseActivity<RidingViewModel, ActivityRidingBinding>() {
     private var isMust = true
 
     //支付中
-    private var isPaying = false
+    internal var isPaying = false
 
-    private var isChargeAction = false
+    internal var isChargeAction = false
 
     //为false时，下次定位回调会把地图移至当前位置
     var userMoveMap = false
@@ -119,13 +119,13 @@ class RidingActivity : BaseActivity<RidingViewModel, ActivityRidingBinding>() {
     //app内定位回调监听
     private var locationChangedListener: LocationSource.OnLocationChangedListener? = null
 
-    private val bikeRequestViewModel: BikeRequestViewModel by viewModels()
+    internal val bikeRequestViewModel: BikeRequestViewModel by viewModels()
 
     override fun layoutId(): Int {
         return R.layout.activity_riding
     }
 
-    private val cantReturnDialog: CantReturnDialog by lazy {
+    internal val cantReturnDialog: CantReturnDialog by lazy {
         CantReturnDialog(
             this,
             {
@@ -145,7 +145,7 @@ class RidingActivity : BaseActivity<RidingViewModel, ActivityRidingBinding>() {
     }
 
     //拍照还车结果返回
-    private val photoReturnForResult =
+    internal val photoReturnForResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             if (result.resultCode != RESULT_OK) return@registerForActivityResult
             // Main and order pages are started as one stack, so leaving the order page lands on
@@ -166,7 +166,7 @@ class RidingActivity : BaseActivity<RidingViewModel, ActivityRidingBinding>() {
         }
 
     //申诉还车结果返回
-    private val appealReturnForResult =
+    internal val appealReturnForResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             if (result.resultCode != RESULT_OK) {
                 bikeRequestViewModel.setAppealReturnResult(null)
@@ -184,7 +184,7 @@ class RidingActivity : BaseActivity<RidingViewModel, ActivityRidingBinding>() {
      * Markers for parking and no-parking fences are owned by this screen and cleared through
      * removeAllFence and removeNavPark.
      */
-    private val parkingMarkerList = mutableListOf<Marker>()
+    internal val parkingMarkerList = mutableListOf<Marker>()
 
     private val noParkingMarkerList = mutableListOf<Marker>()
 
@@ -330,7 +330,7 @@ class RidingActivity : BaseActivity<RidingViewModel, ActivityRidingBinding>() {
      * granted, so the return goes ahead either way. When bluetooth is off, the permission prompt
      * is skipped.
      */
-    private fun returnBike() {
+    internal fun returnBike() {
         if (!MapUtil.isGpsOpen(applicationContext)) {
             openGps()
         } else if (TBleManager.getInstance().blueEnable()) {
@@ -935,7 +935,7 @@ class RidingActivity : BaseActivity<RidingViewModel, ActivityRidingBinding>() {
     private val payOrderDialog: BottomDialog by lazy {
         BottomDialog(this, R.layout.dialog_pay_order_riding) {}
     }
-    private val payLoadingDialog: PayLoadingDialog by lazy {
+    internal val payLoadingDialog: PayLoadingDialog by lazy {
         PayLoadingDialog(this)
     }
     private val buttonContractDialog: ButtonContractDialog by lazy {
@@ -954,7 +954,7 @@ class RidingActivity : BaseActivity<RidingViewModel, ActivityRidingBinding>() {
      * Failures not matched above hide the helmet layout, fetch the forced-done config, and show
      * the no-pass panel with the standard parking animation.
      */
-    private fun lockResult(uiState: UIState<LockBean>) {
+    internal fun lockResult(uiState: UIState<LockBean>) {
         LogUtils.i("lockResult $uiState")
         if (uiState.success) {
             finishRiding()
@@ -1051,7 +1051,7 @@ class RidingActivity : BaseActivity<RidingViewModel, ActivityRidingBinding>() {
      * Each listed code returns early. Only err_ble_off and unlisted codes reach the toast at the
      * end.
      */
-    private fun lockDisable(state: UIState<BikeBean>) {
+    internal fun lockDisable(state: UIState<BikeBean>) {
         when (state.code) {
             "err_lock_in_forbid",
             "err_lock_no_park",
@@ -1222,7 +1222,7 @@ class RidingActivity : BaseActivity<RidingViewModel, ActivityRidingBinding>() {
         showToast(state.message)
     }
 
-    private fun openGps() {
+    internal fun openGps() {
         locationErrorDialog.run {
             // The lazily built dialog is reused, and its listener is set again on each call.
             setOnClickListener { dialog: DialogInterface, which: Int ->
@@ -1245,7 +1245,7 @@ class RidingActivity : BaseActivity<RidingViewModel, ActivityRidingBinding>() {
      * An appeal result therefore always skips the camera and locks and pays directly. tmpBikeBean
      * keeps the bike for visionLaunch.
      */
-    private fun lock(data: BikeBean) {
+    internal fun lock(data: BikeBean) {
         if (data.canVision() && bikeRequestViewModel.appealReturnResult == null) {
             dismissLoading()
             tmpBikeBean = data
@@ -1293,7 +1293,7 @@ class RidingActivity : BaseActivity<RidingViewModel, ActivityRidingBinding>() {
      * A null order closes the dialog. Otherwise the content and click listeners are rebuilt on
      * every call, using the current coupon and pay-way state.
      */
-    private fun initPayOrderDialog(realtimeOrderData: RealtimeOrderData?) {
+    internal fun initPayOrderDialog(realtimeOrderData: RealtimeOrderData?) {
         LogUtils.i("initPayOrderDialog")
         if (realtimeOrderData == null) {
             if (payOrderDialog.isShowing) {
@@ -1508,7 +1508,7 @@ class RidingActivity : BaseActivity<RidingViewModel, ActivityRidingBinding>() {
         return root
     }
 
-    private val recommendPop: CouponRecommendPop by lazy {
+    internal val recommendPop: CouponRecommendPop by lazy {
         CouponRecommendPop(this) { _, _, _ ->
             bikeRequestViewModel.buyRecommendCoupon(
                 1,
@@ -1520,7 +1520,7 @@ class RidingActivity : BaseActivity<RidingViewModel, ActivityRidingBinding>() {
     /**
      * Chosen by initPayOrderDialog and read by the coupon row click and the pay click.
      */
-    private var selectCouponType = "select_recommend"
+    internal var selectCouponType = "select_recommend"
 
     /**
      * Search results are handled only after the bike's district polygon is drawn; otherwise they

@@ -89,18 +89,18 @@ class OrderViewModel(application: Application) : BaseTimeViewModel(application) 
     private var isFirstShowCouponDialog = true
     val couponDialogLiveData = MutableLiveData<List<LoginCouponType>>()
 
-    private val _payResultLiveData = MutableLiveData<LocalResultBean>()
+    internal val _payResultLiveData = MutableLiveData<LocalResultBean>()
     val payResultLiveData: MutableLiveData<LocalResultBean> get() = _payResultLiveData
 
     var firstTime = System.currentTimeMillis()//第一次打车时间
     var lastTime = System.currentTimeMillis()//上次循环时间
 
-    private val _orderDetailLiveData = MutableLiveData<OrderDetailData>()
+    internal val _orderDetailLiveData = MutableLiveData<OrderDetailData>()
     val orderDetailLiveData get() = _orderDetailLiveData
     val totalDeductionField = ObservableField("0.00")
     val showOrderAppealField = ObservableField<Boolean>()
 
-    private val couponData = MutableLiveData<List<CouponBean>>()
+    internal val couponData = MutableLiveData<List<CouponBean>>()
     val couponCount = MutableLiveData<Int>()
 
     /**
@@ -215,7 +215,7 @@ class OrderViewModel(application: Application) : BaseTimeViewModel(application) 
     /**
      * 支付结果查询
      */
-    private fun checkPayResult(activity: Activity, id: Long) {
+    internal fun checkPayResult(activity: Activity, id: Long) {
         appViewModel.payCheckResult(PayCheck.ORDERPURCHASE, id) {
             if (it) {
                 _payResultLiveData.postValue(LocalResultBean(success = true))
@@ -242,7 +242,7 @@ class OrderViewModel(application: Application) : BaseTimeViewModel(application) 
     /**
      * 支付授权提示查询
      */
-    private fun checkScore(
+    internal fun checkScore(
         activity: Activity,
         orderDetailData: OrderDetailData,
         couponBean: CouponBean?,
@@ -280,7 +280,7 @@ class OrderViewModel(application: Application) : BaseTimeViewModel(application) 
     /**
      * 扣除优惠券
      */
-    private fun deductCoupon(orderId: Long, couponBean: CouponBean?) {
+    internal fun deductCoupon(orderId: Long, couponBean: CouponBean?) {
         request {
             deductCouponRequest(couponBean, orderId)
         }
@@ -289,7 +289,7 @@ class OrderViewModel(application: Application) : BaseTimeViewModel(application) 
     /**
      * 循环获取订单详情
      */
-    private fun cyclicOrderDetail(orderId: Long) {
+    internal fun cyclicOrderDetail(orderId: Long) {
         LogUtils.i("cyclicOrderDetail")
         //超过10秒不再轮询
         if (System.currentTimeMillis() - firstTime > 10 * 1000) {
@@ -305,7 +305,7 @@ class OrderViewModel(application: Application) : BaseTimeViewModel(application) 
         }
     }
 
-    private fun cyclicOrderDetailNextCyclic(orderId: Long) {
+    internal fun cyclicOrderDetailNextCyclic(orderId: Long) {
         request { cyclicOrderDetailNextCyclicRequest(orderId) }
     }
 
@@ -334,7 +334,7 @@ class OrderViewModel(application: Application) : BaseTimeViewModel(application) 
     /**
      * 初始化订单详情数据
      */
-    private fun initOrderDetail() {
+    internal fun initOrderDetail() {
         request {
             val orderContentList = ArrayList<OrderContentUIBean>()
             val awardsList = ArrayList<OrderContentUIBean>()

@@ -49,10 +49,10 @@ class WalletViewModel(application: Application) : CommonViewModel(application) {
      */
     var pledgeOrder: PledgeOrderBean? = null
 
-    private val _chargeBalance = MutableLiveData(0.0)
+    internal val _chargeBalance = MutableLiveData(0.0)
     val chargeBalance: LiveData<Double> = _chargeBalance
 
-    private val _giftBalance = MutableLiveData(0.0)
+    internal val _giftBalance = MutableLiveData(0.0)
     val giftBalance: LiveData<Double> = _giftBalance
 
     /**
@@ -118,7 +118,7 @@ class WalletViewModel(application: Application) : CommonViewModel(application) {
 
     val refundWalletLiveData = SingleLiveEvent<WalletInfoRefundBean>()
 
-    private val _chargeTypeList =
+    internal val _chargeTypeList =
         MutableLiveData<List<RechargeTypeData>>()
 
     val chargeTypeList: LiveData<List<RechargeTypeData>>
@@ -162,7 +162,7 @@ class WalletViewModel(application: Application) : CommonViewModel(application) {
 
     val pledgeAmountLiveData = MutableLiveData<String>()
 
-    private val userRegisterDate: String by lazy {
+    internal val userRegisterDate: String by lazy {
         val userInfo = DataSourceManager.userInfoLiveData.value
         if (userInfo != null) {
             val createAt = FormatUtil.formatStringToDate(userInfo.createAt, "2023年03月15日")
@@ -184,7 +184,7 @@ class WalletViewModel(application: Application) : CommonViewModel(application) {
      * (TYPE_PLEDGE_CARD). Otherwise it is TYPE_PLEDGE_NO, unless the district has pledge disabled.
      * Without user info it returns before fetching the wallet.
      */
-    private fun refreshPledgeInfo() {
+    internal fun refreshPledgeInfo() {
         val userInfo = GlobalData.userInfo ?: return
         val freePledge = userInfo.pledgeAmount ?: ""
         val freeRight = userInfo.freeRight ?: false
@@ -395,7 +395,7 @@ class WalletViewModel(application: Application) : CommonViewModel(application) {
     private val requestCalendar = Calendar.getInstance()
     var noMoreTip = ""
     private var requestYear: String = SDF.format(requestCalendar.time)
-    private var isFirstPage = true
+    internal var isFirstPage = true
     var requestRecent = true
 
     val walletDetailList: LiveData<PageData<WalletDetailBean>>
@@ -446,7 +446,7 @@ class WalletViewModel(application: Application) : CommonViewModel(application) {
      * requestCalendar is created once with the ViewModel, so the year used here is always the year
      * at creation. requestYear is the four-digit year, and noMoreTip is that year followed by 年.
      */
-    private fun initRequestData() {
+    internal fun initRequestData() {
         requestYear = SDF.format(requestCalendar.time)
         noMoreTip = SDF_TIP.format(requestCalendar.time)
         isFirstPage = true
@@ -588,7 +588,7 @@ class WalletViewModel(application: Application) : CommonViewModel(application) {
      * Recharges always use typeId 1. The success toast and refresh run in a further launchUI after
      * the recharge callback.
      */
-    private fun recharge(
+    internal fun recharge(
         activity: Activity, amount: Double, walletRechargeTypeId: Long?, payWay: String?
     ) {
         launchUI {
@@ -695,7 +695,7 @@ class WalletViewModel(application: Application) : CommonViewModel(application) {
         }
     }
 
-    private var loadAllFinish = false
+    internal var loadAllFinish = false
 
     fun getLoadAllFinish(): Boolean {
         return loadAllFinish

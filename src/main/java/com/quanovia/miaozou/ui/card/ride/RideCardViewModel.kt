@@ -27,18 +27,18 @@ import java.util.Date
 
 class RideCardViewModel(application: Application) : CommonViewModel(application) {
 
-    private val _myRideCardLog: MutableLiveData<MyRideCardUI> = MutableLiveData()
-    private val myRideCardLog: LiveData<MyRideCardUI> = _myRideCardLog
+    internal val _myRideCardLog: MutableLiveData<MyRideCardUI> = MutableLiveData()
+    internal val myRideCardLog: LiveData<MyRideCardUI> = _myRideCardLog
 
     private val _ridingCardTypes: MutableLiveData<List<Pair<RideCardScheme, List<RidingCardUI>>>> =
         MutableLiveData()
-    private val ridingCardTypes: LiveData<List<Pair<RideCardScheme, List<RidingCardUI>>>> = _ridingCardTypes
+    internal val ridingCardTypes: LiveData<List<Pair<RideCardScheme, List<RidingCardUI>>>> = _ridingCardTypes
 
     private val _selectedRidingCardType: MutableLiveData<RidingCardUI> = MutableLiveData()
     private val selectedRidingCardType: LiveData<RidingCardUI> = _selectedRidingCardType
 
     private val _buyNotice: MutableLiveData<String> = MutableLiveData()
-    private val buyNotice: LiveData<String> = _buyNotice
+    internal val buyNotice: LiveData<String> = _buyNotice
 
     private val _buyText: MutableLiveData<String> = MutableLiveData()
     private val buyText: LiveData<String> = _buyText
@@ -72,7 +72,7 @@ class RideCardViewModel(application: Application) : CommonViewModel(application)
 
     fun getBuyText() = buyText
 
-    private var cardScheme: RideCardScheme? = null
+    internal var cardScheme: RideCardScheme? = null
 
     fun getCardScheme(): RideCardScheme? {
         return cardScheme
@@ -271,7 +271,7 @@ class RideCardViewModel(application: Application) : CommonViewModel(application)
         request(block = Submit(value.type == 0, value, this, view))
     }
 
-    private fun buyCouponOrCard(view: View, rideCard: RidingCardUI, isCard: Boolean) {
+    internal fun buyCouponOrCard(view: View, rideCard: RidingCardUI, isCard: Boolean) {
         // The view's context must be an Activity; the cast throws otherwise.
         val context = (view.context) as Activity
         PayDialog(
