@@ -36,7 +36,7 @@ private val openBleHelmetSuccess =
                         // 后台通知 头盔已带
                         requestModel.request(
                             error = { },
-                            request = { RepositoryManager.getInstance().notifyHelmetState(mapOf("connected" to true, "lockOn" to false)) },
+                            task = { RepositoryManager.getInstance().notifyHelmetState(mapOf("connected" to true, "lockOn" to false)) },
                         )
                     }
                 }

@@ -32,7 +32,7 @@ class BikeRequestViewModelOpenHelmetCheckBleListener(
     override fun onSuccess(data: ByteArray) {
         val bleState = bleData.getBleState(data)
         LogUtils.e("onSuccess", bleState, ByteUtil.byte2Str(data))
-        viewModel.request(onSuccess = {
+        viewModel.request(task = {
             coroutine.resume(Result.success(LocalResultBean(true, data = bleState)))
         })
     }

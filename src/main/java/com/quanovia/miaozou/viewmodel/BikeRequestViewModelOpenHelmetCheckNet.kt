@@ -16,7 +16,7 @@ class BikeRequestViewModelOpenHelmetCheckNet(
     private val coroutine: CancellableContinuation<Result<LocalResultBean>>,
     private val isBleStandbyAction: Boolean,
     private val viewModel: BikeRequestViewModel
-) : suspend RepositoryManager.() -> Unit {
+) : suspend (RepositoryManager) -> Unit {
     override suspend fun invoke(manager: RepositoryManager) {
         // 获取车辆状态
         val result = manager.getBikeState(bike.bikeId)

@@ -15,7 +15,7 @@ class BikeRequestViewModelOpenNetHelmet(
     private val viewModel: BikeRequestViewModel,
     private val hasHelmet: Boolean,
     private val isBleStandbyAction: Boolean
-) : suspend RepositoryManager.() -> Unit {
+) : suspend (RepositoryManager) -> Unit {
     override suspend fun invoke(manager: RepositoryManager) {
         // 发送头盔开锁请求
         val bolResult = manager.unlockHelmet(bikeData.bikeId)
@@ -33,8 +33,8 @@ class BikeRequestViewModelOpenNetHelmet(
                 // The lost flag is cleared locally before the server is told, and a failed
                 // notification is ignored, so it stays cleared either way.
                 viewModel.request(
-                    onError = BikeRequestViewModelOpenNetHelmetErrorHandler,
-                    onSuccess = BikeRequestViewModelOpenNetHelmetNotifier()
+                    error = BikeRequestViewModelOpenNetHelmetErrorHandler,
+                    task = BikeRequestViewModelOpenNetHelmetNotifier()
                 )
             }
 

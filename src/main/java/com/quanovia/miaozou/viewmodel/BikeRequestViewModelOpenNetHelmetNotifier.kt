@@ -3,7 +3,7 @@ package com.quanovia.miaozou.viewmodel
 import com.quanovia.miaozou.data.RepositoryManager
 
 class BikeRequestViewModelOpenNetHelmetNotifier :
-    suspend RepositoryManager.() -> Unit {
+    suspend (RepositoryManager) -> Unit {
     /**
      * Reports the helmet as connected and not locked, using the shared instance rather than the
      * receiver.

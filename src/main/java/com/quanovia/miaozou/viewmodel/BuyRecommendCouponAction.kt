@@ -17,7 +17,7 @@ class BuyRecommendCouponAction(
     val activity: Activity,
     private val model: BikeRequestViewModel,
 ) :
-    suspend RepositoryManager.() -> Unit {
+    suspend (RepositoryManager) -> Unit {
 
     override suspend fun invoke(repository: RepositoryManager) {
         val request = repository.buyRideTicket(recommendCouponBean.id, payWay)

@@ -18,7 +18,7 @@ class BuyRecommendCouponCheckResult(
             // Sets the purchased sheet count at once; the refresh below later replaces it with the
             // server count.
             model.setCouponCount(recommendCouponBean.couponType.sheetsNumber)
-            model.request(refresh = BuyRecommendCouponRefresh(model))
+            model.request(task = BuyRecommendCouponRefresh(model))
             model._buyRecommendCouponLiveData.postValue(true)
         } else {
             // False is posted even though payment may have gone through, hence the dialog warning

@@ -4,7 +4,7 @@ import com.quanovia.miaozou.data.RepositoryManager
 import com.quanovia.miaozou.datasource.DataSourceManager
 
 class BuyRecommendCouponRefresh(private val model: BikeRequestViewModel) :
-    suspend RepositoryManager.() -> Unit {
+    suspend (RepositoryManager) -> Unit {
     override suspend fun invoke(repository: RepositoryManager) {
         getSuitableCoupon(repository)
     }

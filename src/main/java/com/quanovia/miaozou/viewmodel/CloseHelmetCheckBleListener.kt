@@ -25,7 +25,7 @@ class CloseHelmetCheckBleListener(
         // With the helmet present, success is delivered through a request that waits 200 ms.
         // Without it, the continuation resumes at once with code err_no_helmet.
         if (bleState.hasHelmet) {
-            viewModel.request(requestSuccess = CloseHelmetCheckBleSuccessRequest(coroutine))
+            viewModel.request(task = CloseHelmetCheckBleSuccessRequest(coroutine))
         } else {
             // 头盔未在位，返回失败结果
             coroutine.resume(

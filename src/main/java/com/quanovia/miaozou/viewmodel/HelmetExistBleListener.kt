@@ -28,11 +28,11 @@ class HelmetExistBleListener(
     }
     if (bleState.helmetOn) {
         viewModel.request(
-            requestFunResponse = HelmetExistUnlockLambda(viewModel, bike, coroutine)
+            task = HelmetExistUnlockLambda(viewModel, bike, coroutine)
         )
     } else {
         viewModel.request(
-            requestFunResponse = HelmetExistDelayLambda(coroutine)
+            task = HelmetExistDelayLambda(coroutine)
         )
     }
     }

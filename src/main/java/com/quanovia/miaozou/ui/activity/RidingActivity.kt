@@ -1317,7 +1317,7 @@ class RidingActivity : BaseActivity<RidingViewModel, ActivityRidingBinding>() {
                     }
                     "select_list" -> {
                         startActivityForResult(
-                            Intent(this@RidingActivity, CouponsActivity::class.java)
+                            Intent(this@RidingActivity, CouponActivity::class.java)
                                 .putExtra("order_id", viewModel.orderId.get())
                                 .putExtra("select", true)
                                 .putExtra("select_id", bikeRequestViewModel.selectCoupon?.id ?: 0L),

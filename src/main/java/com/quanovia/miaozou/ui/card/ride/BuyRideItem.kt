@@ -15,6 +15,7 @@ import com.quanovia.miaozou.ext.getAppViewModel
 import com.quanovia.miaozou.ext.launchUI
 import com.quanovia.miaozou.ui.dialog.PayLoadingDialog
 import com.quanovia.miaozou.widget.dialog.CustomAlertDialog
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Buys a ride ticket or ride card, starts payment, then asks the server to confirm it. The loading
@@ -94,4 +95,18 @@ suspend fun buyRideItem(
         loadingDialog.dismiss()
         ToastUtils.showLong(response.message)
     }
+}
+
+/** The purchase started from the pay dialog, run as a coroutine block of the view model. */
+internal class BuyCouponOrCard(
+    private val activity: Activity,
+    private val isCard: Boolean,
+    private val repository: RepositoryManager,
+    private val rideCard: RidingCardUI,
+    private val channel: String,
+    private val viewModel: RideCardViewModel,
+    private val view: View
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        buyRideItem(activity, isCard, repository, rideCard, channel, viewModel, view)
 }

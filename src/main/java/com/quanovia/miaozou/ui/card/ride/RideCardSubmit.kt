@@ -12,7 +12,7 @@ internal class RideCardSubmit(
     private val viewModel: RideCardViewModel,
     private val view: View
 ) :
-    suspend RepositoryManager.() -> Unit {
+    suspend (RepositoryManager) -> Unit {
 
     /**
      * Runs the server purchase check first; buyCouponOrCard is reached only when it succeeds.

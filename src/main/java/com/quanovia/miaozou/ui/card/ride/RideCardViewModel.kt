@@ -268,7 +268,7 @@ class RideCardViewModel(application: Application) : CommonViewModel(application)
         // Nothing is submitted until a type is selected. Type 0 is treated as a card and every
         // other type as a ticket.
         val value = _selectedRidingCardType.value ?: return
-        request(block = Submit(value.type == 0, value, this, view))
+        request(block = RideCardSubmit(value.type == 0, value, this, view))
     }
 
     internal fun buyCouponOrCard(view: View, rideCard: RidingCardUI, isCard: Boolean) {
