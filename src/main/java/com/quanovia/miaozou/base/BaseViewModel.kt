@@ -57,9 +57,9 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     /**
      * Posted through MainScope so it can be called from any thread.
      */
-    fun showLoading(message: String = "请求中", showClose: Boolean = true) {
+    fun showLoading(message: String = "请求中", cancelable: Boolean = true) {
         MainScope().launch {
-            loadingObserver.showLoading.value = Pair(message, showClose)
+            loadingObserver.showLoading.value = Pair(message, cancelable)
         }
     }
 

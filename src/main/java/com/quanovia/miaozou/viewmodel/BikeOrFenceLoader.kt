@@ -65,3 +65,6 @@ class BikeOrFenceLoader(
         }
     }
 }
+
+internal fun getBikeOrFenceRequest(userLatLng: LatLng?, latLng: LatLng, viewModel: MainViewModel): suspend (RepositoryManager) -> Unit =
+    { BikeOrFenceLoader(userLatLng, latLng, viewModel)(it) }

@@ -53,3 +53,8 @@ private class BikeRequest(
         return DataSourceManager.currentDistrictId
     }
 }
+
+internal suspend fun CoroutineScope.bikeRequest(
+    userDistrict: DistrictBean, district: DistrictBean, districtConfig: MainDisplayData?, latLng: LatLng,
+    userLatLng: LatLng, model: MainViewModel, appConfig: MainDisplayData?
+): Long = BikeRequest(userDistrict, district, districtConfig, latLng, userLatLng, model, appConfig)(this)

@@ -46,3 +46,6 @@ private class CancelSubscribe(private val auto: Boolean, private val model: Main
         }
     }
 }
+
+internal fun cancelSubscribeRequest(auto: Boolean, model: MainViewModel): suspend CoroutineScope.() -> Unit =
+    CancelSubscribe(auto, model)

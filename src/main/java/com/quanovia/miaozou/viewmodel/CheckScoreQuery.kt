@@ -23,13 +23,13 @@ suspend fun AppViewModel.checkScoreQuery(payWay:String,resultFunction:(Boolean) 
                 dismissLoading()
                 resultFunction.invoke(true)
             }else {
-                checkScoreHandleFail(payWay, resultFunction)
+                checkScoreHandleFail(this, payWay, resultFunction)
             }
         }else {
-            checkScoreHandleFail(payWay, resultFunction)
+            checkScoreHandleFail(this, payWay, resultFunction)
         }
     }else {
         // A failed request is handled the same as a zero count.
-        checkScoreHandleFail(payWay,resultFunction)
+        checkScoreHandleFail(this, payWay,resultFunction)
     }
 }

@@ -13,3 +13,13 @@ suspend fun RepositoryManager.lockHelmetAndNotify(bike: BikeBean, viewModel: Rid
     if (baseResponse.isSuccess()) "关头盔锁成功".showToast()
     else "头盔关锁失败，请重试".showToast()
 }
+
+/** Locks the helmet: over Bluetooth with the district's voice settings, or through the server. */
+fun BikeBean.lockHelmet(viewModel: RidingViewModel, isBle: Boolean) {
+    val bike = this
+    if (isBle && bike.supportBle()) {
+        viewModel.request { it.sendCloseHelmetLock(bike, viewModel) }
+    } else {
+        viewModel.request { it.lockHelmetAndNotify(bike, viewModel) }
+    }
+}

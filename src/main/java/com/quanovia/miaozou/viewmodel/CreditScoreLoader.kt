@@ -19,3 +19,6 @@ class CreditScoreLoader {
         }
     }
 }
+
+// Each time the home screen resumes, the logged-in user's credit score is refreshed.
+internal fun initDataRequest(): suspend (RepositoryManager) -> Unit = { CreditScoreLoader()() }

@@ -4,7 +4,7 @@ import com.quanovia.miaozou.data.bean.LocalResultBean
 
 import kotlinx.coroutines.delay
 
-suspend fun AppViewModel.deliverPayResult(isSuccess:Boolean,isCancel:Boolean,result:Map<String,String>) {
+suspend fun AppViewModel.alipayResultUi(isSuccess:Boolean,isCancel:Boolean,result:Map<String,String>) {
     // Reporting always waits 3 s first.
     delay(3000)
     // Cancellation overrides the SDK status; an absent resultStatus gives null.

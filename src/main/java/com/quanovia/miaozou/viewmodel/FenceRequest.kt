@@ -36,3 +36,8 @@ private class FenceRequest(
         }
     }
 }
+
+internal suspend fun CoroutineScope.fenceRequest(
+    userDistrict: DistrictBean, district: DistrictBean, districtConfig: MainDisplayData?,
+    appConfig: MainDisplayData?, latLng: LatLng
+) = FenceRequest(userDistrict, district, districtConfig, appConfig, latLng)(this)

@@ -4,7 +4,7 @@ import com.quanovia.miaozou.data.RepositoryManager
 import com.quanovia.miaozou.data.model.UserInfoBean
 import com.quanovia.miaozou.network.state.UIState
 
-suspend fun AppViewModel.isAuth(callback: (UIState<Boolean>) -> Unit){
+suspend fun AppViewModel.isAuthCheck(callback: (UIState<Boolean>) -> Unit){
     val baseResponse = RepositoryManager.instance.getUserInfo(false)
     if (baseResponse.isSuccess) {
         // Missing data or flag still reports success, with false.

@@ -11,3 +11,6 @@ private class LoadAppConfig : suspend (RepositoryManager) -> Unit {
         repoManager.getAppConfig()
     }
 }
+
+// The home screen loads the app config once when its view model is created.
+internal fun loadHomeData(): suspend (RepositoryManager) -> Unit = LoadAppConfig()

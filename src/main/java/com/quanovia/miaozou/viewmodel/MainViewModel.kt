@@ -976,6 +976,8 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
         })
     }
 
+    private val _mFetchAppConfigBg = AppConfigBgJob()
+
     private suspend fun applyLocationTip(type: String) {
         withContext(Dispatchers.Main) {
             val appDefer =

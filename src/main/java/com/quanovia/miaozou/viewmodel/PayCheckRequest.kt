@@ -27,3 +27,6 @@ internal suspend fun RepositoryManager.payCheckRequest(type: PayCheck, id: Long,
         payCheckHandleFail(model, type, id, resultFunction)
     }
 }
+
+internal suspend fun payCheckQuery(type: PayCheck, id: Long, model: AppViewModel, resultFunction: (Boolean) -> Unit) =
+    RepositoryManager.instance.payCheckRequest(type, id, model, resultFunction)

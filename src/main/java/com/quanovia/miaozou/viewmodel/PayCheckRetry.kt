@@ -31,3 +31,6 @@ private suspend fun payCheckRetry(model: AppViewModel, type: PayCheck,
         model.payCheck(type, id, resultFunction)
     }
 }
+
+internal suspend fun payCheckFailure(model: AppViewModel, type: PayCheck, id: Long, resultFunction: (Boolean) -> Unit) =
+    payCheckRetry(model, type, id, resultFunction)

@@ -2,6 +2,8 @@ package com.quanovia.miaozou.viewmodel
 
 import com.quanovia.miaozou.data.RepositoryManager
 import kotlinx.coroutines.delay
+import com.quanovia.miaozou.data.model.BaseResponse
+import com.quanovia.miaozou.data.model.RealtimeOrderData
 
 /**
  * 更新实时订单
@@ -60,4 +62,15 @@ private suspend fun RidingViewModel.refreshRealtimeOrder(
             realtimeOrderLiveData.postValue(it)
         }
     }
+}
+
+/**
+ * The realtime order as refreshRealtimeOrder leaves it: successful with the new order when it was
+ * fetched at this point of the ride, unsuccessful when no refresh was due or the fetch failed.
+ */
+internal suspend fun RidingViewModel.getRealtimeOrders(orderId: Long, ridingTime: Long, isMust: Boolean): BaseResponse<RealtimeOrderData> {
+    val before = realtimeOrder
+    refreshRealtimeOrder(isMust, ridingTime, orderId)
+    val after = realtimeOrder
+    return BaseResponse(after != null && after !== before, data = after)
 }

@@ -19,3 +19,6 @@ suspend fun AppViewModel.retryCheckScore(payWay:String,resultFunction:(Boolean) 
         checkScore(payWay,resultFunction)
     }
 }
+
+internal suspend fun checkScoreFailure(model: AppViewModel, payWay: String, resultFunction: (Boolean) -> Unit) =
+    model.retryCheckScore(payWay, resultFunction)

@@ -11,3 +11,5 @@ internal object SilentExceptionHandler : (Exception) -> Unit {
     override fun invoke(ex: Exception) {
     }
 }
+
+internal val homeInitErrorHandler: (Exception) -> Unit = SilentExceptionHandler

@@ -18,3 +18,6 @@ internal object UnLockAfterFail {
     }
 
 }
+
+internal suspend fun unLockFailure(message: String?, viewModel: BikeInfoViewModel, bikeBean: BikeBean) =
+    UnLockAfterFail.unLockAfterFail(message ?: "", viewModel, bikeBean)

@@ -36,3 +36,6 @@ class BuyRecommendCouponAction(
 
     }
 }
+
+internal suspend fun OrderViewModel.buyRecommendCouponRequest(recommendCouponBean: RecommendCouponBean, payWay: String, activity: Activity) =
+    BuyRecommendCouponAction(recommendCouponBean, payWay, activity, this)(DataSourceManager)

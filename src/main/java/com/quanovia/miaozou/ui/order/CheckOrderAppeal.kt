@@ -27,3 +27,6 @@ suspend fun checkOrderAppeal(
         }
     }
 }
+
+internal suspend fun OrderViewModel.initOrderDetailRequest(orderDetailData: OrderDetailData) =
+    checkOrderAppeal(DataSourceManager, orderDetailData, this)

@@ -24,3 +24,6 @@ class CyclicOrderDetailAction(private val orderId: Long, private val viewModel: 
 
     }
 }
+
+internal suspend fun OrderViewModel.cyclicOrderDetailRequest(orderId: Long) =
+    CyclicOrderDetailAction(orderId, this)(DataSourceManager)

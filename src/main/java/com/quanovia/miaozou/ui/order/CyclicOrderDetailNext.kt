@@ -21,3 +21,6 @@ class CyclicOrderDetailNext(
         viewModel.cyclicOrderDetail(orderId)
     }
 }
+
+internal suspend fun OrderViewModel.cyclicOrderDetailNextCyclicRequest(orderId: Long) =
+    CyclicOrderDetailNext(this, orderId)(DataSourceManager)

@@ -20,3 +20,6 @@ class DeductCouponAction(
         viewModel._payResultLiveData.postValue(LocalResultBean(true))
     }
 }
+
+internal suspend fun OrderViewModel.deductCouponRequest(couponBean: CouponBean?, orderId: Long) =
+    DeductCouponAction(couponBean, orderId, this)(DataSourceManager)

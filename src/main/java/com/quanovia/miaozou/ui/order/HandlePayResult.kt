@@ -7,6 +7,7 @@ import com.quanovia.miaozou.data.bean.LocalResultBean
 import com.quanovia.miaozou.data.model.CouponBean
 import com.quanovia.miaozou.data.model.OrderDetailData
 import com.quanovia.miaozou.ext.showToast
+import com.quanovia.miaozou.datasource.DataSourceManager
 
 /** Authorizes UnionPay with the result data and then checks the score; otherwise shows the failure message. */
 suspend fun handlePayResult(
@@ -14,7 +15,7 @@ suspend fun handlePayResult(
     model: OrderViewModel,
     activity: Activity,
     orderDetail: OrderDetailData,
-    couponBean: CouponBean,
+    couponBean: CouponBean?,
     payWay: String
 ) {
     // A success without data is handled as a failure and shows the result message.
@@ -27,3 +28,7 @@ suspend fun handlePayResult(
         showToast(result.message)
     }
 }
+
+internal fun OrderViewModel.payOrderResultBlock(
+    result: LocalResultBean, activity: Activity, orderDetail: OrderDetailData, couponBean: CouponBean?, payWay: String
+): suspend DataSourceManager.() -> Unit = { handlePayResult(result, this@payOrderResultBlock, activity, orderDetail, couponBean, payWay) }

@@ -51,3 +51,6 @@ suspend fun loadCoupons(
     // Runs on every path, whether or not coupons were looked up.
     model.getPayWay()
 }
+
+internal suspend fun OrderViewModel.getCouponRequest(orderDetailData: OrderDetailData) =
+    loadCoupons(DataSourceManager, orderDetailData, this)

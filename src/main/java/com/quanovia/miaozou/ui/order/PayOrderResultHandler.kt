@@ -13,7 +13,7 @@ internal class PayOrderResultHandler(
     private val model: OrderViewModel,
     private val activity: Activity,
     private val orderDetail: OrderDetailData,
-    private val couponBean: CouponBean,
+    private val couponBean: CouponBean?,
     private val payWay: String
 ) : (LocalResultBean) -> Unit {
 
@@ -30,3 +30,6 @@ internal class PayOrderResultHandler(
         }
     }
 }
+
+internal fun OrderViewModel.payOrderWechatScoreCallback(activity: Activity, orderDetail: OrderDetailData, couponBean: CouponBean?, payWay: String) =
+    PayOrderResultHandler(this, activity, orderDetail, couponBean, payWay)
