@@ -45,35 +45,35 @@ abstract class BaseTimeActivity<DB : ViewDataBinding, VM : BaseTimeViewModel> : 
         initDataBinding()
         initView(savedInstanceState)
         initObservable()
-        getViewModel().initData()
+        viewModel.initData()
         initData()
     }
 
     //初始化 DataBinding
     private fun initDataBinding() {
-        binding = DataBindingUtil.setContentView(this, getLayoutId())
+        binding = DataBindingUtil.setContentView(this, layoutId)
         // With the activity as lifecycle owner, LiveData used in layout expressions updates the
         // views and stops while the activity is inactive.
         binding.lifecycleOwner = this
         // The tag holds the concrete subclass name, not this base class.
-        getViewModel().tag = javaClass.name
+        viewModel.tag = javaClass.name
         // 8: data binding variable id of the view model
-        binding.setVariable(8, getViewModel())
+        binding.setVariable(8, viewModel)
         //注册加载动画LiveData
-        getViewModel().showLoading.observe(this as LifecycleOwner) {
+        viewModel.showLoading.observe(this as LifecycleOwner) {
             showLoading(it)
         }
         //注册关闭动画LiveData
-        getViewModel().dismissLoading.observe(this as LifecycleOwner) {
+        viewModel.dismissLoading.observe(this as LifecycleOwner) {
             dismissLoading()
         }
     }
 
     //获取布局LayoutId
-    protected abstract fun getLayoutId(): Int
+    protected abstract val layoutId: Int
 
     //获取ViewModel
-    protected abstract fun getViewModel(): VM
+    protected abstract val viewModel: VM
 
     //加载动画可设置提示文字
     fun showLoading(message: String? = null) {

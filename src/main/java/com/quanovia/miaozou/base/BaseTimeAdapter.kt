@@ -18,11 +18,11 @@ open class BaseTimeAdapter<T>(
     private val emptyLayout: Int = -1,
     private val viewModel: BaseTimeViewModel? = null,
 ) : ListAdapter<T, BaseTimeAdapter.BaseViewHolder>(object : DiffUtil.ItemCallback<T>() {
-    override fun areItemsTheSame(oldItem: T, newItem: T): Boolean {
+    override fun areItemsTheSame(oldItem: T & Any, newItem: T & Any): Boolean {
         return oldItem == newItem
     }
 
-    override fun areContentsTheSame(oldItem: T, newItem: T): Boolean {
+    override fun areContentsTheSame(oldItem: T & Any, newItem: T & Any): Boolean {
         return oldItem == newItem
     }
 

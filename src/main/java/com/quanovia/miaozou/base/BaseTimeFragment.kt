@@ -25,13 +25,13 @@ abstract class BaseTimeFragment<DB : ViewDataBinding, VM : BaseTimeViewModel> : 
     ): View? {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container.
-        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
         // Using the view's lifecycle owner stops layout updates when the view is destroyed, even
         // if the fragment instance lives on.
         binding.lifecycleOwner = viewLifecycleOwner
-        getViewModel().tag = javaClass.name
+        viewModel.tag = javaClass.name
         // 8: data binding variable id of the view model
-        binding.setVariable(8, getViewModel())
+        binding.setVariable(8, viewModel)
         return binding.root
     }
 
@@ -49,16 +49,16 @@ abstract class BaseTimeFragment<DB : ViewDataBinding, VM : BaseTimeViewModel> : 
         super.onActivityCreated(savedInstanceState)
         initBaseObservable()
         initObservable()
-        getViewModel().initData()
+        viewModel.initData()
         initData()
     }
 
     //获取布局Id
     @LayoutRes
-    protected abstract fun getLayoutId(): Int
+    protected abstract val layoutId: Int
 
     //获取ViewModel
-    protected abstract fun getViewModel(): VM
+    protected abstract val viewModel: VM
 
     //初始化BaseViewModel的监听器
     open fun initObservable() {
@@ -79,7 +79,7 @@ abstract class BaseTimeFragment<DB : ViewDataBinding, VM : BaseTimeViewModel> : 
     private fun initBaseObservable() {
         LogUtils.e("initBaseObservable")
         //注册加载动画LiveData
-        getViewModel().showLoading.observe(viewLifecycleOwner) {
+        viewModel.showLoading.observe(viewLifecycleOwner) {
             // Loading state is forwarded to the host activity. Hosts that are neither
             // BaseTimeActivity nor BaseActivity ignore it.
             when (val activity = requireActivity()) {
@@ -92,7 +92,7 @@ abstract class BaseTimeFragment<DB : ViewDataBinding, VM : BaseTimeViewModel> : 
             }
         }
         //注册关闭动画LiveData
-        getViewModel().dismissLoading.observe(viewLifecycleOwner) {
+        viewModel.dismissLoading.observe(viewLifecycleOwner) {
             when (val activity = requireActivity()) {
                 is BaseTimeActivity<*, *> -> {
                     activity.dismissLoading()

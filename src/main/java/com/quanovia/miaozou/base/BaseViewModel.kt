@@ -191,7 +191,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     fun request(
-        todo: Unit = Unit,
+        todo: Unit? = Unit,
         error: ((Exception) -> Unit)? = null,
         task: suspend (RepositoryManager) -> Unit
     ) = viewModelScope.launch {

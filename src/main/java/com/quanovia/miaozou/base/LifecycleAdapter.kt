@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quanovia.miaozou.R
 import com.quanovia.miaozou.databinding.ItemEmptyBinding
 import com.quanovia.miaozou.ui.viewmodel.CommonViewModel
+import com.quanovia.miaozou.base.BaseAdapter.BaseViewHolder
 
 /**
  * Begin
@@ -58,7 +59,7 @@ class LifecycleAdapter<M>(
         binding.executePendingBindings()
     }
 
-    override fun getLifecycle(): Lifecycle = registry
+    override val lifecycle: Lifecycle get() = registry
 
     override fun getItemViewType(position: Int): Int {
         if (!hasEmptyRes() || oldList.isNotEmpty()) {

@@ -64,8 +64,8 @@ class BikeStateBleListener(
                         voiceVolume = volume
                     )
                     data1.musicCode = "1C"
-                    // From here BleUnlockListener resumes the continuation.
-                    data1.sendData(BleUnlockListener(continuation))
+                    // From here NoHelmetBleListener resumes the continuation.
+                    data1.sendData(NoHelmetBleListener(continuation))
                 }
             } else if (bleState.helmetOn) {
                 model.request {

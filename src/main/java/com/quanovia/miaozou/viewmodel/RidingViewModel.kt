@@ -537,8 +537,8 @@ class RidingViewModel(application: Application) : BaseViewModel(application) {
                 }
             }
 
-            // The BLE path sends the lock command directly. Its listener falls back to the network
-            // lock through lockHelmet(bike, false).
+            // The BLE path reads the helmet state first and locks over Bluetooth when the helmet is
+            // in place. A Bluetooth failure falls back to the network path through closeHelmet(false).
             if (ble && bike.supportBle()) {
                 bike.let {
                     BleData.Builder()
@@ -550,14 +550,7 @@ class RidingViewModel(application: Application) : BaseViewModel(application) {
                         .setToken(it.btToken)
                         .setBikeInfo(it)
                         .build().apply {
-                            sendData(
-                                LockHelmetListener(
-                                    this,
-                                    appViewModel
-                                ) {
-                                    lockHelmet(bike, false)
-                                }
-                            )
+                            sendData(CloseHelmetBleListener(this, this@RidingViewModel, bike))
                         }
 
                 }

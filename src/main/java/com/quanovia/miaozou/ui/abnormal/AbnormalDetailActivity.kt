@@ -8,7 +8,7 @@ import com.quanovia.miaozou.databinding.ActivityAbnormalDetailBinding
 
 class AbnormalDetailActivity : BaseTimeActivity<ActivityAbnormalDetailBinding, AbnormalViewModel>() {
     override val viewModel by viewModels<AbnormalViewModel>()
-    override fun getLayoutId() = R.layout.activity_abnormal_detail
+    override val layoutId get() = R.layout.activity_abnormal_detail
     /**
      * Read lazily on first use; the !! throws if the intent carries no "data" parcelable, so
      * callers must always supply one.

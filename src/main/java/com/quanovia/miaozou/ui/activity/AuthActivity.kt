@@ -88,7 +88,7 @@ class AuthActivity : BaseTimeActivity<ActivityAuthBinding, AuthViewModel>() {
                 setMessageText(buildSpannableString {
                     addText("如果您确认身份信息输入无误且是您本人，可按照以下提示找回账号")
                     addText("(该身份信息'已经绑定的手机号码'以下简称为'原手机号码')"){
-                        color = Color.parseColor("#999999")
+                        setColor(Color.parseColor("#999999"))
                     }
                     addText("\n\n1、原手机号码仍在使用\n退出当前账号，使用原手机号码进行登录")
                     addText("\n\n2、原手机号码无法接收消息\n点击下方'更换手机号码'，将身份信息所属账号与新手机号码绑定\n")

@@ -11,13 +11,12 @@ import com.quanovia.miaozou.viewmodel.MessageViewModel
 
 class MessageFragment : BaseTimeFragment<FragmentMessageBinding, MessageViewModel>() {
 
-    private val layoutId: Int = R.layout.fragment_message
+    override val layoutId: Int = R.layout.fragment_message
 
-    override fun getLayoutId(): Int = layoutId
 
     private val messageViewModel: MessageViewModel by viewModels()
 
-    override fun getViewModel(): MessageViewModel {
+    override val viewModel: MessageViewModel get() {
         return messageViewModel
     }
 
@@ -36,7 +35,7 @@ class MessageFragment : BaseTimeFragment<FragmentMessageBinding, MessageViewMode
 
     override fun initData() {
         super.initData()
-        getViewModel().fetchMessageInfo()
+        viewModel.fetchMessageInfo()
     }
 
     override fun onResume() {

@@ -11,12 +11,9 @@ class FunctionSwitchActivity :
      * Activity-scoped and created lazily on first access, so the base class gets the same instance
      * after configuration changes.
      */
-    private val viewModel: FunctionSwitchViewModel by viewModels()
-    override fun getViewModel(): FunctionSwitchViewModel {
-        return viewModel
-    }
+    override val viewModel: FunctionSwitchViewModel by viewModels()
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_function_swtich
     }
 }

@@ -7,15 +7,11 @@ import com.quanovia.miaozou.databinding.FragmentMyTripBinding
 
 class InvoiceFragment : BaseTimeFragment<FragmentMyTripBinding, InvoiceViewModel>() {
     /**
-     * Scoped to this fragment and created lazily when the base class first calls getViewModel.
+     * Scoped to this fragment and created lazily when the base class first reads viewModel.
      */
-    private val viewModel: InvoiceViewModel by viewModels()
-    override fun getViewModel(): InvoiceViewModel {
-        return viewModel
+    override val viewModel: InvoiceViewModel by viewModels()
 
-    }
-
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_invoice
     }
 

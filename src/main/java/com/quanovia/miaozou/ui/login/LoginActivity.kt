@@ -6,11 +6,10 @@ import com.quanovia.miaozou.base.BaseTimeActivity
 import com.quanovia.miaozou.databinding.ActivityLoginBinding
 
 class LoginActivity : BaseTimeActivity<ActivityLoginBinding, LoginActivityViewModel>() {
-    private val viewModel: LoginActivityViewModel by viewModels()
+    override val viewModel: LoginActivityViewModel by viewModels()
 
-    override fun getViewModel(): LoginActivityViewModel = viewModel
 
-    override fun getLayoutId(): Int = R.layout.activity_login
+    override val layoutId: Int get() = R.layout.activity_login
 
     override fun initData() {
         super.initData()

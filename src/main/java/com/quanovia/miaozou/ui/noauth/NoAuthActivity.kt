@@ -8,17 +8,14 @@ import com.quanovia.miaozou.databinding.ActivityNoAuthBinding
 class NoAuthActivity : BaseTimeActivity<ActivityNoAuthBinding, NoAuthViewModel>() {
     
     /**
-     * getViewModel hands out this activity-scoped instance, which is kept across configuration
+     * viewModel hands out this activity-scoped instance, which is kept across configuration
      * changes.
      */
     private val noAuthViewModel : NoAuthViewModel by viewModels()
-    private val layoutId = R.layout.activity_no_auth
+    override val layoutId = R.layout.activity_no_auth
 
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
 
-    override fun getViewModel(): NoAuthViewModel {
+    override val viewModel: NoAuthViewModel get() {
         return noAuthViewModel
     }
 }

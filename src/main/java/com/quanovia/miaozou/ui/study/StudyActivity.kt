@@ -12,18 +12,12 @@ import com.quanovia.miaozou.databinding.ActivityStudyBinding
 class StudyActivity : BaseTimeActivity<ActivityStudyBinding, StudyActivityViewModel>() {
 
     /**
-     * getViewModel returns this same instance to the base class.
+     * viewModel is this same instance to the base class.
      */
-    private val viewModel by viewModels<StudyActivityViewModel>()
-    private val layoutId: Int = R.layout.activity_study
+    override val viewModel by viewModels<StudyActivityViewModel>()
+    override val layoutId: Int = R.layout.activity_study
 
-    override fun getViewModel(): StudyActivityViewModel {
-        return viewModel
-    }
 
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -17,12 +17,9 @@ class MyTripActivity : BaseTimeActivity<ActivityMyTripBinding, MyTripActivityVie
         const val TYPE_RETURN_BIKE_RECORD = "type_return_bike_record"
     }
 
-    private val viewModel: MyTripActivityViewModel by viewModels()
-    override fun getViewModel(): MyTripActivityViewModel {
-        return viewModel
-    }
+    override val viewModel: MyTripActivityViewModel by viewModels()
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_my_trip
     }
 

@@ -42,11 +42,11 @@ internal class RechargeAction(
                     tradeResp.data,
                     payWay,
                     params = Unit,
-                    callback = RechargeCallback(
+                    callback = RechargePayResultLambda(
                         dialog = dialog,
-                        model = model,
+                        viewModel = model,
                         walletRechargeTypeId = walletRechargeTypeId,
-                        tradeResp = tradeResp,
+                        payResult = tradeResp,
                         amount = amount,
                         activity = activity
                     )

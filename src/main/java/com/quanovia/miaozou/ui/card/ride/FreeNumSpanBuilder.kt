@@ -12,10 +12,10 @@ internal class FreeNumSpanBuilder(private val data: MyRidingCardList, private va
     override fun invoke(builder: DslSpannableStringBuilder) {
         // Unlimited wins over type. A null ridingCard falls through to the count branches.
         if (data.ridingCard?.isUnlimit() == true) {
-            builder.addText("不限制次数\n", FreeNumStyle1)
+            builder.addText("不限制次数\n", FreeNumFirstSpan)
             builder.addText("免费骑行次数")
         } else if (type == "total") {
-            builder.addText("$remain", FreeNumStyle2)
+            builder.addText("$remain", FreeNumSecondSpan)
             builder.addText(" 次\n", FreeNumStyle3)
             builder.addText("总剩余免费骑行次数")
         } else {

@@ -7,7 +7,7 @@ import com.quanovia.miaozou.ext.DslSpanBuilder
  */
 internal object FreeNumStyle4 : (DslSpanBuilder) -> Unit {
     override fun invoke(span: DslSpanBuilder) {
-        span.size = 2.18f
+        span.setSize(2.18f)
     }
 
 }

@@ -7,7 +7,7 @@ import com.quanovia.miaozou.ext.DslSpanBuilder
  */
 internal object FreeNumStyle5 : (DslSpanBuilder) -> Unit {
     override fun invoke(span: DslSpanBuilder) {
-        span.size = 1.27f
+        span.setSize(1.27f)
     }
 
 }

@@ -9,8 +9,8 @@ import com.quanovia.miaozou.ext.DslSpanBuilder
  */
 internal object SubTitleStyle1 : (DslSpanBuilder) -> Unit {
     override fun invoke(span: DslSpanBuilder) {
-        span.color = Color.parseColor("#113817")
-        span.size = 1.27f
+        span.setColor(Color.parseColor("#113817"))
+        span.setSize(1.27f)
     }
 
 }

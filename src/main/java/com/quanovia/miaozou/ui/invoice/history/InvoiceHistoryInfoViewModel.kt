@@ -29,7 +29,7 @@ class InvoiceHistoryInfoViewModel(application: Application) : BaseTimeViewModel(
     fun loadData(refresh: Boolean) {
         // On failure, stop the indicator that was running and leave "more" enabled so the user can
         // retry.
-        request({
+        request(onError = {
             handleException(it)
             val refreshLayoutStateData = SmartRefreshLayoutStateData(
                 if (refresh) SmartRefreshState.FINISH else SmartRefreshState.NONE,
@@ -41,7 +41,7 @@ class InvoiceHistoryInfoViewModel(application: Application) : BaseTimeViewModel(
             if (pageLoading.value != refreshLayoutStateData) {
                 pageLoading.value = refreshLayoutStateData
             }
-        }, {
+        }, block = {
             val currentList = _listLiveData.value ?: emptyList()
             // Pages are 20 items and start at 1. With 40 items loaded, the next page is 3.
             val pageNum = if (refresh) {

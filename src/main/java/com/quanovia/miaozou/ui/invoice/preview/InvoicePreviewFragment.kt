@@ -21,12 +21,11 @@ import java.io.File
 class InvoicePreviewFragment :
     BaseTimeFragment<FragmentInvoicePreviewBinding, InvoicePreviewViewModel>() {
     private val model: InvoicePreviewViewModel by viewModels()
-    private val layoutId = R.layout.fragment_invoice_preview
-    override fun getViewModel(): InvoicePreviewViewModel {
+    override val layoutId = R.layout.fragment_invoice_preview
+    override val viewModel: InvoicePreviewViewModel get() {
         return model
     }
 
-    override fun getLayoutId(): Int = layoutId
     var agentWeb: AgentWeb? = null
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
@@ -40,7 +39,7 @@ class InvoicePreviewFragment :
                     ), "为了保存文件，小喵需要获取文件管理权限", "external"
                 ) {
                     if (it) {
-                        getViewModel().downloadClick(view)
+                        viewModel.downloadClick(view)
                     }
                 }
             } else {
@@ -51,7 +50,7 @@ class InvoicePreviewFragment :
                     ), "为了保存文件，小喵需要获取文件管理权限", "external"
                 ) {
                     if (it) {
-                        getViewModel().downloadClick(view)
+                        viewModel.downloadClick(view)
                     }
                 }
             }
@@ -77,9 +76,9 @@ class InvoicePreviewFragment :
         super.initData()
         // downloadClick reads this URL from the view model; a missing "file" argument leaves it
         // empty.
-        getViewModel().fileUrl = arguments?.getString("file") ?: ""
+        viewModel.fileUrl = arguments?.getString("file") ?: ""
         // The preview page receives the PDF address through its url query parameter.
-        agentWeb?.urlLoader?.loadUrl("https://pages.app.example/#/pdf/preview?url=${getViewModel().fileUrl}")
+        agentWeb?.urlLoader?.loadUrl("https://pages.app.example/#/pdf/preview?url=${viewModel.fileUrl}")
     }
 
     override fun onPause() {

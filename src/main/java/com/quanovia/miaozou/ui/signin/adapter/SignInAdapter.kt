@@ -14,6 +14,7 @@ import com.quanovia.miaozou.base.BaseTimeViewModel
 import com.quanovia.miaozou.data.bean.SignInBean
 import com.quanovia.miaozou.databinding.ItemSignInBigBinding
 import com.quanovia.miaozou.databinding.ItemSignInBinding
+import com.quanovia.miaozou.base.BaseAdapter.BaseViewHolder
 
 /**
  * 列表适配器
