@@ -4,15 +4,13 @@
 // its "please set the lock state over Bluetooth" failure path.
 package com.quanovia.miaozou.base
 
-import android.content.Context
-
 class SettingMachine private constructor() {
 
     fun getBle(model: String?): HelmetLockBle = HelmetLockBle(model)
 
     class HelmetLockBle(val model: String?) {
         private var forceUnlock = false
-        private var context: Context? = null
+        private var context: Any? = null
 
         fun isBleConnect(): Boolean = false
 
@@ -20,7 +18,8 @@ class SettingMachine private constructor() {
 
         fun foceUnlock(force: Boolean) = apply { forceUnlock = force }
 
-        fun context(context: Context) = apply { this.context = context }
+        /** The caller hands in its context holder (the app's view model). */
+        fun context(context: Any) = apply { this.context = context }
 
         /** Restarting the lock needs a connected lock; without one it never succeeds. */
         fun restartLock(): Result = Result(isBleConnect())

@@ -66,7 +66,7 @@ open class BaseTimeAdapter<T>(
     // A null or empty list becomes a single null item, but only when emptyLayout is set.
     // getItemViewType maps that null item to TYPE_EMPTY. Without emptyLayout, an empty list shows
     // nothing.
-    override fun submitList(list: MutableList<T>?) {
+    override fun submitList(list: List<T>?) {
         // an empty list shows a single placeholder item using the empty layout
         if ((null == list || list.isEmpty()) && emptyLayout != -1) {
             val initList = ArrayList<T?>()

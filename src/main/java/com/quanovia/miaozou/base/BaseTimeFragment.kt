@@ -54,7 +54,7 @@ abstract class BaseTimeFragment<DB : ViewDataBinding, VM : BaseTimeViewModel> : 
     }
 
     //获取布局Id
-    @LayoutRes
+    @get:LayoutRes
     protected abstract val layoutId: Int
 
     //获取ViewModel
@@ -86,7 +86,7 @@ abstract class BaseTimeFragment<DB : ViewDataBinding, VM : BaseTimeViewModel> : 
                 is BaseTimeActivity<*, *> -> {
                     activity.showLoading(it)
                 }
-                is BaseActivity -> {
+                is BaseActivity<*, *> -> {
                     activity.showLoading(it)
                 }
             }
@@ -97,7 +97,7 @@ abstract class BaseTimeFragment<DB : ViewDataBinding, VM : BaseTimeViewModel> : 
                 is BaseTimeActivity<*, *> -> {
                     activity.dismissLoading()
                 }
-                is BaseActivity -> {
+                is BaseActivity<*, *> -> {
                     activity.dismissLoading()
                 }
             }

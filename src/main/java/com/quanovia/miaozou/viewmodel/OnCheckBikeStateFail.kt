@@ -6,7 +6,7 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun BikeRequestViewModel.onCheckBikeStateFail(it: String?, result: CancellableContinuation<Result<LocalResultBean>>, isNetStandbyAction: Boolean, bikeBean: BikeBean?) {
+internal suspend fun BikeRequestViewModel.onCheckBikeStateFail(it: String?, result: CancellableContinuation<Result<LocalResultBean>>, isNetStandbyAction: Boolean, bikeBean: BikeBean) {
     // This exact failure message counts as success. Any other failure becomes err_no_helmet for
     // net standby actions, and otherwise falls back to the network check.
     if ("中控不支持" == it) {
@@ -31,7 +31,7 @@ internal class BleFailAction(
     private val continuation: CancellableContinuation<Result<LocalResultBean>>,
     private val isNetStandbyAction: Boolean,
     private val model: BikeRequestViewModel,
-    private val bike: BikeBean?
+    private val bike: BikeBean
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) =
         model.onCheckBikeStateFail(message, continuation, isNetStandbyAction, bike)

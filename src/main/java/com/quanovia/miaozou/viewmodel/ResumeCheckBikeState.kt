@@ -6,7 +6,7 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun BikeRequestViewModel.resumeCheckBikeState(result: CancellableContinuation<Result<LocalResultBean>>, bikeBean: BikeBean?){
+internal suspend fun BikeRequestViewModel.resumeCheckBikeState(result: CancellableContinuation<Result<LocalResultBean>>, bikeBean: BikeBean){
     // Resumes the caller with the result of the network check.
     result.resume(checkBikeStateNet(bikeBean, true))
 }

@@ -1,6 +1,6 @@
 package com.quanovia.miaozou.ui.fragment
 
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import com.quanovia.miaozou.R
 import com.quanovia.miaozou.data.bean.ForceLockOrderUI
 import com.quanovia.miaozou.data.bean.PageData
@@ -15,7 +15,7 @@ import com.quanovia.miaozou.viewmodel.TripViewModel
  */
 class ReturnBikeRecordFragment : CommonFragment<TripViewModel, FragmentReturnBikeRecordBinding>() {
 
-    override val viewModel by viewModels<TripViewModel> { requireActivity() }
+    override val viewModel by activityViewModels<TripViewModel>()
 
     private val adapter by lazy { ReturnBikeRecordAdapter() }
 

@@ -55,7 +55,7 @@ class InvoiceHeadListFragment(private val type: String) :
     override fun initObservable() {
         super.initObservable()
         viewModel.listLiveData.observe(viewLifecycleOwner) {
-            adapter.submitList(it.toMutableList())
+            adapter.submitList(it)
         }
     }
 

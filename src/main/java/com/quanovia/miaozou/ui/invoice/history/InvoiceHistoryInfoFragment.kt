@@ -42,7 +42,7 @@ class InvoiceHistoryInfoFragment :
     override fun initObservable() {
         super.initObservable()
         viewModel.pageLoading.observe(viewLifecycleOwner) { binding.smartRefreshLayout.changeStateData(it) }
-        viewModel.listLiveData.observe(viewLifecycleOwner) { adapter.submitList(it.toMutableList()) }
+        viewModel.listLiveData.observe(viewLifecycleOwner) { adapter.submitList(it) }
     }
 
     override fun initData() {

@@ -35,7 +35,7 @@ class InvoiceHistoryListFragment(private val source: String) :
     override fun initObservable() {
         super.initObservable()
         viewModel.pageLoading.observe(viewLifecycleOwner) { binding.smartRefreshLayout.changeStateData(it) }
-        viewModel.listLiveData.observe(viewLifecycleOwner) { adapter.submitList(it.toMutableList()) }
+        viewModel.listLiveData.observe(viewLifecycleOwner) { adapter.submitList(it) }
     }
 
     override fun initData() {
