@@ -1,13 +1,16 @@
 package com.quanovia.miaozou.ui.view
 
+import android.app.Application
 import android.text.SpannableStringBuilder
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The abnormal-fee field's amount rules: yuan with two decimals at most, never above the order cost. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class MoneyInputFilterTest {
 
     /** The field's text after typing [typed] at the end of [before]; dropped input leaves it as it was. */
