@@ -483,7 +483,7 @@ class BikeRequestViewModel(application: Application) : BaseViewModel(application
         }
     }
 
-    internal suspend fun checkHelmetExist(bike: BikeBean): Pair<Boolean, String> =
+    internal suspend fun checkHelmetExist(bike: BikeBean): Pair<Boolean, String?> =
         suspendCancellableCoroutine { continuation ->
             val bleData = buildBleData(bike, 9)
             bleData.sendData(checkHelmetExistListener(bleData, bike, continuation))

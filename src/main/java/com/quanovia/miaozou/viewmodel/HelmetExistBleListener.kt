@@ -44,5 +44,5 @@ class HelmetExistBleListener(
     }
 }
 
-internal fun BikeRequestViewModel.checkHelmetExistListener(bleData: com.quanovia.miaozou.manager.ble.data.BleData, bike: com.quanovia.miaozou.data.model.BikeBean, continuation: kotlinx.coroutines.CancellableContinuation<kotlin.Pair<kotlin.Boolean, String>>) =
+internal fun BikeRequestViewModel.checkHelmetExistListener(bleData: com.quanovia.miaozou.manager.ble.data.BleData, bike: com.quanovia.miaozou.data.model.BikeBean, continuation: kotlinx.coroutines.CancellableContinuation<kotlin.Pair<kotlin.Boolean, String?>>) =
     HelmetExistBleListener(bleData, bike, continuation, this)
