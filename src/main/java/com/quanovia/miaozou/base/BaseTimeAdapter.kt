@@ -18,11 +18,11 @@ open class BaseTimeAdapter<T>(
     private val emptyLayout: Int = -1,
     private val viewModel: BaseTimeViewModel? = null,
 ) : ListAdapter<T, BaseTimeAdapter.BaseViewHolder>(object : DiffUtil.ItemCallback<T>() {
-    override fun areItemsTheSame(oldItem: T, newItem: T): Boolean {
+    override fun areItemsTheSame(oldItem: T & Any, newItem: T & Any): Boolean {
         return oldItem == newItem
     }
 
-    override fun areContentsTheSame(oldItem: T, newItem: T): Boolean {
+    override fun areContentsTheSame(oldItem: T & Any, newItem: T & Any): Boolean {
         return oldItem == newItem
     }
 
@@ -66,7 +66,7 @@ open class BaseTimeAdapter<T>(
     // A null or empty list becomes a single null item, but only when emptyLayout is set.
     // getItemViewType maps that null item to TYPE_EMPTY. Without emptyLayout, an empty list shows
     // nothing.
-    override fun submitList(list: MutableList<T>?) {
+    override fun submitList(list: List<T>?) {
         // an empty list shows a single placeholder item using the empty layout
         if ((null == list || list.isEmpty()) && emptyLayout != -1) {
             val initList = ArrayList<T?>()

@@ -56,7 +56,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     var tag = BaseViewModel::class.java.simpleName
     val loadingObserver: LoadingObserver by lazy { LoadingObserver() }
 
-    private val _pageLoading = MutableLiveData<SmartRefreshLayoutStateData>()
+    internal val _pageLoading = MutableLiveData<SmartRefreshLayoutStateData>()
     val pageLoading: MutableLiveData<SmartRefreshLayoutStateData> = _pageLoading
 
     /**
@@ -138,17 +138,17 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
 
     fun request(
         todo: Unit? = Unit,
-        customCatch: ((Exception) -> Unit)? = null,
-        block: suspend (RepositoryManager) -> Unit
+        error: ((Exception) -> Unit)? = null,
+        task: suspend (RepositoryManager) -> Unit
     ) = viewModelScope.launch {
         try {
-            block.invoke(RepositoryManager.instance)
+            task.invoke(RepositoryManager.instance)
         } catch (e: Exception) {
             MainScope().launch {
                 //弹Toast异常信息
                 if (needHandleException(e)) {
                     handleException(e)
-                    customCatch?.invoke(e)
+                    error?.invoke(e)
                 }
                 todo
             }
@@ -226,10 +226,10 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
      * Same error handling as request, but the block runs on Dispatchers.Main and errors are
      * handled inline without a new MainScope.
      */
-    fun launchUI(customCatch: ((Exception) -> Unit)? = null, block: suspend CoroutineScope.() -> Unit) =
+    fun launchUI(customCatch: ((Exception) -> Unit)? = null, task: suspend CoroutineScope.() -> Unit) =
         viewModelScope.launch(Dispatchers.Main) {
             try {
-                block()
+                task()
             } catch (e: Exception) {
                 //弹Toast异常信息
                 if (needHandleException(e)) {
@@ -313,7 +313,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
      * Returns false only for the token error. That case shows its own toast and logs the user out,
      * so callers skip normal error handling.
      */
-    private fun needHandleException(it: Exception): Boolean {
+    internal fun needHandleException(it: Exception): Boolean {
         LogUtils.e("错误信息：${it.message}，错误类型：${it.javaClass.name}，$it")
         if (it is CustomException && it.code == CustomException.TOKEN_ERROR.code) {
             LogUtils.e("Token过期，请重新登录")
