@@ -24,10 +24,10 @@ import com.umeng.socialize.media.UMWeb
 /**
  * 判断是否是服务器头
  */
-fun String?.isOwnHost(): Boolean {
-    // A null receiver returns false; otherwise any entry of Constants.HOSTS appearing anywhere in
+fun isOwnHost(url: String?): Boolean {
+    // A null url returns false; otherwise any entry of Constants.HOSTS appearing anywhere in
     // the string counts as a match.
-    this?.let {
+    url?.let {
         Constants.HOSTS.forEach { it1 ->
             if (it.contains(it1)) {
                 return true

@@ -28,10 +28,10 @@ internal suspend fun BikeInfoViewModel.unLockBikeBleFlow(
 
     val unLockReqData =
         UnLockBody(
-            bikeBean.getBikeId(),
+            bikeBean.bikeId,
             true, GlobalData.useBikeWay, false, false,
-            getDeviceEcuMap(),
-            if (bikeBean.getHelmetLock() != null) getHelmetLockMap() else null
+            deviceEcuMap,
+            if (bikeBean.helmetLock != null) helmetLockMap else null
         )
     manager.preUnLock(unLockReqData)
 
@@ -39,7 +39,7 @@ internal suspend fun BikeInfoViewModel.unLockBikeBleFlow(
     var volume: Int? = null
     var musicCode: String? = null
     var unlockType = 1
-    val districtId = bikeBean.getDistrictId()
+    val districtId = bikeBean.districtId
     // A null district config leaves voice off, volume null and no weather lookup, and the unlock
     // type then depends on the overweight flag alone.
     val districtData = manager.getDistrictConfig(districtId).data
@@ -53,25 +53,25 @@ internal suspend fun BikeInfoViewModel.unLockBikeBleFlow(
         // In rush hour the helmet type is ignored, so the unlock type is built as if the bike had
         // no new helmet.
         if (districtData?.HELMET_USAGE_CONFIG?.isRushHour() == true) {
-            unlockType = BleData.getUnlockType(null, bikeBean.isOverweight() == true)
+            unlockType = BleData.getUnlockType(null, bikeBean.isOverweight == true)
         } else {
             unlockType =
-                BleData.getUnlockType(bikeBean.getNewHelmetType(), bikeBean.isOverweight() == true)
+                BleData.getUnlockType(bikeBean.getNewHelmetType(), bikeBean.isOverweight == true)
         }
     } else {
         // The starting value of 1 is always replaced by one of these branches.
-        unlockType = BleData.getUnlockType(null, bikeBean.isOverweight() == true)
+        unlockType = BleData.getUnlockType(null, bikeBean.isOverweight == true)
     }
     //获取骑车音乐
-    if (districtData?.WEATHER_VOICE_CONFIG?.getEnabled() == true && bikeBean.getEcuModel() == "beidou.b100") {
+    if (districtData?.WEATHER_VOICE_CONFIG?.enabled == true && bikeBean.ecuModel == "beidou.b100") {
         val weatherData = manager.getWeather(districtId).data
         if (weatherData != null) {
-            val rules = districtData.WEATHER_VOICE_CONFIG?.getRules()
+            val rules = districtData.WEATHER_VOICE_CONFIG?.rules
             // 取第一条关键词命中当前天气的规则
             val rule = rules?.firstOrNull {
                 // A keyword matches when it appears anywhere in the weather text. A null keyword
                 // list or null weather text never matches.
-                it.getKeyWords()?.any { word -> weatherData.getWeather()?.contains(word) == true } == true
+                it.keyWords?.any { word -> weatherData.weather?.contains(word) == true } == true
             }
             if (rule != null) {
                 musicCode = rule.getMusicCode()

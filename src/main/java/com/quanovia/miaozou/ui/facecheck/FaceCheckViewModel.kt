@@ -43,7 +43,7 @@ class FaceCheckViewModel(application: Application) : BaseTimeViewModel(applicati
                 )
             )
 
-            if (payload.isSucceed) {
+            if (payload.isSucceed()) {
                 checkFace(activity, response.bitmap)
             } else {
                 showToast("未通过活体检测")

@@ -50,7 +50,7 @@ class InputIDCardViewModel(application: Application) : BaseViewModel(application
                 WitnessCheckApiRepository.livingMatch(map)
             // Face matching runs only after liveness passes. Its own loading message then replaces
             // this one.
-            if (livingMatchResp.isSucceed) {
+            if (livingMatchResp.isSucceed()) {
                 checkFace(activity,response.bitmap)
             }else {
                 showToast("未通过活体检测")
