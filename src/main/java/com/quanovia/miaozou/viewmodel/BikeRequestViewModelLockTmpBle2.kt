@@ -61,7 +61,7 @@ internal suspend fun BikeRequestViewModel.lockTmpBle2(manager: RepositoryManager
     val remoteDistrictConfigBean = remoteDistrictConfigBeanResult.data
     val voiceRemind = remoteDistrictConfigBean?.BIKE_VOICE_REMIND_CONFIG
     val isAllowPlayVoice = voiceRemind?.canPlayMusic() ?: false
-    val volume = voiceRemind?.getVolume()
+    val volume = voiceRemind?.volume
 
     // 发送蓝牙命令
     buildBleData(bikeData, 3, isAllowPlayVoice = isAllowPlayVoice, volume = volume)

@@ -20,12 +20,12 @@ suspend fun openHelmetCheckAction(
 ) {
     var resultBean: LocalResultBean? = null
     // A null config skips both conditions and goes to the Bluetooth check.
-    if (config?.isNetPriority() == true || config?.isNetOnly() == true) {
+    if (config?.isNetPriority == true || config?.isNetOnly == true) {
         //网络检查
         viewModel.openHelmetCheckNet(bike, false).let {
             resultBean = it.getOrNull()
         }
-    } else if (config?.isBtPriority() == true && (!TBleManager.getInstance()
+    } else if (config?.isBtPriority == true && (!TBleManager.getInstance()
             .isBlueEnable() || !bike.supportBle())
     ) {
         //蓝牙不可用

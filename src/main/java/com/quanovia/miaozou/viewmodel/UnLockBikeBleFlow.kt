@@ -46,17 +46,17 @@ internal suspend fun BikeInfoViewModel.unLockBikeBleFlow(
     //获取骑车音乐
     if (districtData?.BIKE_VOICE_REMIND_CONFIG != null) {
         isVoice = districtData.BIKE_VOICE_REMIND_CONFIG?.canPlayMusic() == true
-        volume = districtData.BIKE_VOICE_REMIND_CONFIG?.getVolume()
+        volume = districtData.BIKE_VOICE_REMIND_CONFIG?.volume
     }
     //获取解锁类型
     if (bikeBean.bleSupportNewHelmet() && hasHelmet()) {
         // In rush hour the helmet type is ignored, so the unlock type is built as if the bike had
         // no new helmet.
-        if (districtData?.HELMET_USAGE_CONFIG?.isRushHour() == true) {
+        if (districtData?.HELMET_USAGE_CONFIG?.isRushHour == true) {
             unlockType = BleData.getUnlockType(null, bikeBean.isOverweight == true)
         } else {
             unlockType =
-                BleData.getUnlockType(bikeBean.getNewHelmetType(), bikeBean.isOverweight == true)
+                BleData.getUnlockType(bikeBean.newHelmetType, bikeBean.isOverweight == true)
         }
     } else {
         // The starting value of 1 is always replaced by one of these branches.
@@ -74,7 +74,7 @@ internal suspend fun BikeInfoViewModel.unLockBikeBleFlow(
                 it.keyWords?.any { word -> weatherData.weather?.contains(word) == true } == true
             }
             if (rule != null) {
-                musicCode = rule.getMusicCode()
+                musicCode = rule.musicCode
             }
         }
     }

@@ -9,7 +9,7 @@ data class CacheWrapData<T>(
     val time: Long = System.currentTimeMillis()
 ) {
     //过期了，直接返回null
-    fun getData(): T? {
+    val data: T? get() {
         //超过一小时过期
         return if ((System.currentTimeMillis() - time) > (1000 * 60 * 60)) null else _data
     }

@@ -16,7 +16,7 @@ data class InvoicingInfoBean(
     /**
      * 发票编号，多张显示 (点击查看多个订单)
      */
-    fun getNoStr() = if (type == "order") {
+    val noStr get() = if (type == "order") {
         // For "order" the trip's number is used, and for any other type the card's.
         tripInfo?.no ?: "点击查看多个订单"
     } else {

@@ -188,12 +188,12 @@ data class BikeBean(
         return FormatUtil.formatBikeIdUI(bikeId)
     }
 
-    fun getOnline(): Boolean {
+    val online: Boolean get() {
         // A null online flag counts as online; only an explicit false reports the bike as offline.
         return isOnline == true || isOnline == null
     }
 
-    fun getVisionAnimate(): String {
+    val visionAnimate: String get() {
         // Only visionType 1 selects the tail animation. Null or any other value falls back to the
         // default.
         return if (visionType == null || visionType != 1) {
@@ -203,7 +203,7 @@ data class BikeBean(
         }
     }
 
-    fun getVisionImage(): Int {
+    val visionImage: Int get() {
         // This uses the same visionType rule as getVisionAnimate, so the image and the animation
         // stay paired.
         return if (visionType == null || visionType != 1) {
@@ -241,7 +241,7 @@ data class BikeBean(
     /**
      * helmet_on / helmet_wear / 空(不支持)
      */
-    fun getNewHelmetType(): String {
+    val newHelmetType: String get() {
         // The acquired check wins when both capabilities are set. This does not look at
         // isHelmetLock.
         return when {
@@ -256,7 +256,7 @@ data class BikeBean(
         return isHelmetLock && (helmetLockSupports?.isAcquired == true || helmetLockSupports?.helmeted == true)
     }
 
-    fun getTBeaconDelay(): Long {
+    val tBeaconDelay: Long get() {
         var result = 0L
         if (tBeaconRaw != null) {
             try {

@@ -21,17 +21,17 @@ data class BikeCommunicationConfig(
     /**
      * 蓝牙优先
      */
-    fun isBtPriority() = cmdSendMode == BT_PRIORITY
+    val isBtPriority get() = cmdSendMode == BT_PRIORITY
 
     /**
      * 网络优先
      */
-    fun isNetPriority() = cmdSendMode == NET_PRIORITY
+    val isNetPriority get() = cmdSendMode == NET_PRIORITY
 
     /**
      * 仅网络
      */
-    fun isNetOnly() = cmdSendMode == NET_ONLY
+    val isNetOnly get() = cmdSendMode == NET_ONLY
 
     /**
      * Fields are read in the order writeToParcel writes them. Each nullable field has a flag int

@@ -22,7 +22,7 @@ data class FenceBean(
      * Converts once and caches the result. A null pointList gives an empty list, entries that are
      * not two-element lists are dropped, and a non-numeric coordinate throws ClassCastException.
      */
-    fun getLatLngList(): List<LatLng> {
+    val latLngList: List<LatLng> get() {
         if (list == null) {
             list = pointList?.filter {
                 it is List<*> && it.size == 2

@@ -15,7 +15,7 @@ data class HelmetConfigBean(
     val rushHourTimes: List<List<String>>? = null
 ) : Parcelable {
     // 是否早晚高峰时间
-    fun isRushHour(): Boolean {
+    val isRushHour: Boolean get() {
         // Device local time as zero-padded "HH:mm:ss" strings, which sort in clock order, so
         // bounds must use the same format. A range crossing midnight, such as start "22:00:00" and
         // end "06:00:00", never matches.

@@ -21,7 +21,7 @@ class OrderForceDoneConfig(
          * Picks the reject limit that matches type. A null or unrecognised type gives a limit of
          * 0.
          */
-        fun getMaxRejectCount(): Int {
+        val maxRejectCount: Int get() {
                 return when (type) {
                         "penalty" -> maxPenaltyRejectCount
                         "deposit" -> maxDepositRejectCount

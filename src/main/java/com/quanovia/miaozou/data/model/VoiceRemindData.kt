@@ -46,7 +46,7 @@ data class VoiceRemindData(
         return shouldPlay
     }
 
-    fun getVolume(): Int {
+    val volume: Int get() {
         val currentTime = TimeUtils.date2String(Date(), "HH:mm:ss")
         var shouldPlay = 100f
         // The first silent period that covers the current time decides

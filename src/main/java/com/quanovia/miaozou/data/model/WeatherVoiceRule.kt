@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class WeatherVoiceRule(val voiceId: String?, val keyWords: List<String>?): Parcelable {
-    fun getMusicCode():String{
+    val musicCode: String get() {
         // voiceId is parsed as a decimal Int and shown as two-digit hex, e.g. "10" gives "0A";
         // non-numeric text throws.
         return String.format("%02X",voiceId?.toInt())

@@ -29,7 +29,7 @@ data class AppConfigData(
         return payWay?:false
     }
     //获取免密支付
-    fun getMianmiPayWay():List<PayWayData>{
+    val mianmiPayWay: List<PayWayData> get() {
         // Logs the raw list, which may be null.
         LogUtils.i("APP_ORDER_PAY_CHANNELS_CONFIG",APP_ORDER_PAY_CHANNELS_CONFIG)
         // Keeps every matching entry, duplicates included. A missing list gives an empty list, so

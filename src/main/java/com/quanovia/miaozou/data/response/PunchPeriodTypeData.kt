@@ -17,7 +17,7 @@ data class PunchPeriodTypeData constructor(
         else -> "${punchPeriodPrizeTypes.first().cashTypeName}+"
     }
 
-    fun getAllGift(): String {
+    val allGift: String get() {
         val sb = StringBuilder()
 
         // A zero coin amount adds no line, and every line, including the last, ends in a newline.

@@ -58,7 +58,7 @@ class BleDataTBT : BleData() {
         if (authData == null) {
             LogUtils.i(TAG, "鉴权")
             TBleManager.getInstance().writeData(
-                deviceId, sendData,
+                getDeviceId(), getSendData(),
                 UUID_WRITE, UUID_WRITE_SERVICE, UUID_READ, UUID_READ_SERVICE,
                 object : OnWriteCallback {
                     override fun onWriteStart() {
@@ -121,7 +121,7 @@ class BleDataTBT : BleData() {
                     onFail(exception.message)
                     submitLog(
                         "泰比特蓝牙操作" + cmd,
-                        ByteUtil.byte2Str(sendData),
+                        ByteUtil.byte2Str(getSendData()),
                         ByteUtil.byte2Str(receiveData),
                         exception.message
                     )
@@ -155,7 +155,7 @@ class BleDataTBT : BleData() {
         // data frames use 02.
         val bytes = ByteUtil.strToBytes("AA12" + "00" + cmd + payload + "0000")
         TBleManager.getInstance().writeDataNoResponse(
-            deviceId,
+            getDeviceId(),
             bytes, UUID_WRITE, UUID_WRITE_SERVICE, UUID_READ, UUID_READ_SERVICE, onWriteCallback
         )
     }
@@ -174,7 +174,7 @@ class BleDataTBT : BleData() {
         // acknowledged.
         if (realCmdType == 13) {
             TBleManager.getInstance().writeDataNoResponse(
-                deviceId, sendData, UUID_WRITE, UUID_WRITE_SERVICE, UUID_READ, UUID_READ_SERVICE,
+                getDeviceId(), getSendData(), UUID_WRITE, UUID_WRITE_SERVICE, UUID_READ, UUID_READ_SERVICE,
                 object : OnWriteCallback {
                     override fun onWriteStart() {}
                     override fun onWriteFail(exception: Exception) {
@@ -189,7 +189,7 @@ class BleDataTBT : BleData() {
                 })
         } else {
             TBleManager.getInstance().writeData(
-                deviceId, sendData, UUID_WRITE, UUID_WRITE_SERVICE, UUID_READ, UUID_READ_SERVICE,
+                getDeviceId(), getSendData(), UUID_WRITE, UUID_WRITE_SERVICE, UUID_READ, UUID_READ_SERVICE,
                 object : OnWriteCallback {
                     override fun onWriteStart() {}
                     override fun onWriteFail(exception: Exception) {
@@ -197,7 +197,7 @@ class BleDataTBT : BleData() {
                         onFail(exception.message)
                         submitLog(
                             "泰比特蓝牙操作" + cmd,
-                            ByteUtil.byte2Str(sendData),
+                            ByteUtil.byte2Str(getSendData()),
                             ByteUtil.byte2Str(receiveData),
                             exception.message
                         )
@@ -231,7 +231,7 @@ class BleDataTBT : BleData() {
                                 // no callback fires.
                                 submitLog(
                                     "泰比特蓝牙操作" + cmd,
-                                    ByteUtil.byte2Str(sendData),
+                                    ByteUtil.byte2Str(getSendData()),
                                     ByteUtil.byte2Str(receiveData),
                                     "接受完整，数据错误"
                                 )
@@ -257,8 +257,8 @@ class BleDataTBT : BleData() {
             2 -> "030001020101"
             3 -> "030001023007"
             4 -> "030001023108"
-            5 -> "03000701$music"
-            8 -> "03000701$music"
+            5 -> "03000701${getMusic()}"
+            8 -> "03000701${getMusic()}"
             9 -> {
                 // The query text is sent with a one-byte length. Its text reply is parsed in
                 // getBleState.
@@ -266,7 +266,7 @@ class BleDataTBT : BleData() {
                 "0400FD" + String.format("%02X", bytes.size) + ConvertUtils.bytes2HexString(bytes)
             }
             21 -> "0300010134"
-            22 -> "0300010234$music"
+            22 -> "0300010234${getMusic()}"
             23 -> "0300010133"
             18 -> "0300140100"
             17 -> "0300140101"
@@ -340,13 +340,13 @@ class BleDataTBT : BleData() {
         if (7 == cmdType || 9 == cmdType && bikeInfo?.bleSupportNewHelmet() != true) {
             return false
         }
-        TBleManager.getInstance().stopNotify(deviceId, UUID_READ_SERVICE, UUID_READ)
+        TBleManager.getInstance().stopNotify(getDeviceId(), UUID_READ_SERVICE, UUID_READ)
         authData = null
         return true
     }
 
     override fun stopNotify() {
-        TBleManager.getInstance().stopNotify(deviceId, UUID_READ_SERVICE, UUID_READ)
+        TBleManager.getInstance().stopNotify(getDeviceId(), UUID_READ_SERVICE, UUID_READ)
     }
 
     override fun receiveDataResult(): Byte? {

@@ -32,7 +32,7 @@ class BleDataTBT2 : BleData() {
         // The result is the last 12 characters of the MAC with "FFF" appended, so a 9-character
         // MAC "123456789" becomes "123456789FFF". A MAC shorter than 9 characters makes substring
         // throw.
-        val deviceId = (getMac() + "FFF").let {
+        val deviceId = (mac + "FFF").let {
             it.substring(it.length - 12)
         }
         return TBleUtil.getRealMAC(deviceId, true)
@@ -281,7 +281,7 @@ class BleDataTBT2 : BleData() {
                 //鉴权
                 val encrypt = AESUtil.decrypt(
                     ByteUtil.getByte("PLACEHOLDER_KEY0", "ascii"),
-                    ByteUtil.getByteWithLength(ByteUtil.getByte(getMac(), "ascii"), 32)
+                    ByteUtil.getByteWithLength(ByteUtil.getByte(mac, "ascii"), 32)
                 )
                 "02000120${ByteUtil.byte2Str(encrypt)}"
             }

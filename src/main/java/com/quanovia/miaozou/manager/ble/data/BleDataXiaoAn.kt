@@ -11,17 +11,16 @@ import kotlin.experimental.and
 
 class BleDataXiaoAn : BleData() {
     private var isReceiveComplete = false
-    override fun getError(error: Byte?): String? {
+    override fun getError(error: Byte?): String {
         // Unknown codes get the code appended; null appends "null".
-        return if (error == null || !errorMap.containsKey(error)) "其他错误" + error else errorMap[error]
+        return if (error == null || !errorMap.containsKey(error)) "其他错误" + error else errorMap.getValue(error)
     }
     val cmd: String
         get() {
             return cmdMap[cmdType] ?: ""
         }
 
-    override val deviceId: String
-        get() {
+    override fun getDeviceId(): String {
             // imei must be non-null with at least 12 characters; its last 12 form the MAC.
             return TBleUtil.getRealMAC(imei!!.substring(imei!!.length - 12), true)
         }
@@ -130,7 +129,7 @@ class BleDataXiaoAn : BleData() {
                 return if (TextUtils.isEmpty(music))
                     ""
                 else {
-                    music + String.format("%02X", getVolume())
+                    music + String.format("%02X", volume)
                 }
             }
         }
