@@ -29,7 +29,7 @@ internal suspend fun RepositoryManager.getAppConfigRequest(isRefresh: Boolean): 
                 GlobalData.setAgreementModifyTime("privacy", it.APP_PRIVACY_AGREEMENT_CONFIG?.modify)
             }
             val cachedResponse = BaseResponse(response.isSuccess, response.code, response.message, data)
-            configData = CacheWrapData(data = data)
+            configData = CacheWrapData(data)
             cachedResponse
         } else {
             response

@@ -7,10 +7,10 @@ internal suspend fun DataSourceManager.getSignInfo(justStatus: Boolean) = corout
     // Both requests start at once; coroutineScope still waits for both, and either failing fails
     // the call.
     val taskType = async {
-        httpService.getSignInType()
+        httpService.getSignType()
     }
     val taskStatus = async {
-        httpService.getSignInStatus()
+        httpService.getSignStatus()
     }
     // The sign-in type request is only waited for when the full info is wanted
     if (!justStatus) {

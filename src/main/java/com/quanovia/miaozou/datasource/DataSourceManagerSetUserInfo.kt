@@ -5,5 +5,5 @@ import com.quanovia.miaozou.ext.appViewModel
 
 internal fun DataSourceManager.setUserInfo(userInfo: UserInfoBean) {
     // Replaces whatever user the shared app view model held before.
-    appViewModel.userInfo_2.value = userInfo
+    appViewModel.userInfo.value = userInfo
 }

@@ -247,7 +247,7 @@ interface ApiService {
      * 获取可用优惠券列表
      */
     @POST("app/coupon/suitable")
-    suspend fun getSuitableCouponList(@Body data: Map<String, Any>?): BaseResponse<SimpleListData<CouponBean>>
+    suspend fun getSuitableCouponList(@Body data: Map<String, Any?>?): BaseResponse<SimpleListData<CouponBean>>
 
     /**
      * 获取优惠券列表

@@ -97,7 +97,7 @@ class RidingViewModel(application: Application) : BaseViewModel(application) {
             field = value!!
             // startAt falls back to the current time when the order has none, which restarts the
             // 60-second free-return window.
-            startAt = value.startAt?.let { timeToUtcDate(it, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'") } ?: Date()
+            startAt = value.startAt?.let { it.timeToUtcDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'") } ?: Date()
             // Distances above 1000 m show in kilometres, so 1500 shows as toStr(1.5) 公里. Exactly
             // 1000 stays as "1000 米".
             if (value.distance > 1000) {

@@ -23,10 +23,10 @@ data class InvoiceCardBean(
      * 转换成开票卡片
      */
     fun toInvoicing() = InvoicingInfoBean(
-        data = InvoicingCardInfoBean(
+        cardInfo = InvoicingCardInfoBean(
             id = id,
             no = no,
-            invoicedAt = pay.tradeAt,
+            date = pay.tradeAt,
             type = type,
             title = title,
             subTitle = getSubTitle(),
@@ -35,7 +35,7 @@ data class InvoiceCardBean(
             expireAt = expireAt,
             area = area
         ),
-        recognizeType = type
+        type = type
     )
 
     /**

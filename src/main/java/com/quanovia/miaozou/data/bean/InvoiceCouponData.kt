@@ -17,14 +17,14 @@ data class InvoiceCouponData(
 
     fun toInvoiceCardBean(type: String): InvoiceCardBean {
         return InvoiceCardBean(
-            invoiceCardId = id,
-            cardNumber = no,
-            name = couponPurchaseType.title,
-            details = couponPurchaseType.subTitles,
-            selectedDate = paidAt,
-            expiryDate = addDaysWithLegacyApi(paidAt, couponType.validityPeriod),
-            payResult = pay,
-            source = type
+            id = id,
+            no = no,
+            title = couponPurchaseType.title,
+            subTitles = couponPurchaseType.subTitles,
+            issueAt = paidAt,
+            expireAt = addDaysWithLegacyApi(paidAt, couponType.validityPeriod),
+            pay = pay,
+            type = type
         )
     }
 
@@ -36,13 +36,13 @@ data class InvoiceCouponData(
         return InvoicingCardInfoBean(
             id = id,
             no = no,
-            time = pay.tradeAt,
+            date = pay.tradeAt,
             type = type,
-            name = couponPurchaseType.title,
-            details = couponPurchaseType.subTitles,
-            price = FormatUtil.amountValueOf(pay.amount - (pay.refundedAmount ?: 0.0)),
-            start = paidAt,
-            end = addDaysWithLegacyApi(paidAt, couponType.validityPeriod)
+            title = couponPurchaseType.title,
+            subTitle = couponPurchaseType.subTitles,
+            amount = FormatUtil.amountValueOf(pay.amount - (pay.refundedAmount ?: 0.0)),
+            issueAt = paidAt,
+            expireAt = addDaysWithLegacyApi(paidAt, couponType.validityPeriod)
         )
     }
 

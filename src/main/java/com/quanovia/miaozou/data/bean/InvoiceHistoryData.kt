@@ -115,9 +115,9 @@ data class InvoiceHistoryData(
      * and copy ignore it. The same holds for startTime and endTime.
      */
     val createTime: String
-        get() = utcFormat(createdAt, "yyyy-MM-dd HH:mm").toString()
+        get() = createdAt.utcFormat("yyyy-MM-dd HH:mm").toString()
     val startTime: String
-        get() = utcFormat(startAt, "yyyy-MM-dd HH:mm").toString()
+        get() = startAt.utcFormat("yyyy-MM-dd HH:mm").toString()
     val endTime: String
-        get() = utcFormat(endAt, "yyyy-MM-dd HH:mm").toString()
+        get() = endAt.utcFormat("yyyy-MM-dd HH:mm").toString()
 }

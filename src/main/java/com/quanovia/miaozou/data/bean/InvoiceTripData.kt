@@ -17,7 +17,7 @@ data class InvoiceTripData(val id: Long,
                            val suffix: String?) : Serializable {
     /** 转发票信息  */
     fun toInvoicing() = InvoicingInfoBean(
-            trip = InvoicingTripInfoBean(id, no, createdAt, "order", itinerary.startAddress,
+            tripInfo = InvoicingTripInfoBean(id, no, createdAt, "order", itinerary.startAddress,
                     itinerary.endAddress, FormatUtil.amountValueOf((paidByRechargeBalance?.toDouble() ?: 0.0)
                     - (refundedByRechargeBalance?.toDouble() ?: 0.0)), suffix ?: ""),
             type = "order"

@@ -132,7 +132,7 @@ data class RideCardRecordData(
     private fun getTime(time: String?): Long? {
         time?.let {
             // The input must match the literal 'Z' pattern; a null time returns null.
-            return timeToUtcDate(it, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")?.time
+            return it.timeToUtcDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")?.time
         }
         return null
     }
@@ -140,7 +140,7 @@ data class RideCardRecordData(
     private fun getDate(time: String?, format: String = "yyyy-MM-dd HH:mm:ss"): String {
         time?.let {
             // A null time, or a null result from utcFormat, becomes an empty string.
-            return utcFormat(it, format) ?: ""
+            return it.utcFormat(format) ?: ""
         }
         return ""
     }

@@ -144,9 +144,9 @@ data class OrderDetailData(
                     interestCardType.costingBeyondStepDurationFee,
                     outsideForParkFee = costing?.outsideForParkFee,
                     outsideDistrictFee = costing?.outsideDistrictFee,
-                    costingFixes = interestCardType.costingFixes,
+                    fixes = interestCardType.costingFixes,
                     freeDailyLimit = costing?.freeDailyLimit,
-                    defaultTag = DefaultPeriodData(interestCardType.title, ""),
+                    defaultPeriod = DefaultPeriodData(interestCardType.title, ""),
                     groupInfo = costing?.groupInfo,
                     others = costing?.others
                 )
