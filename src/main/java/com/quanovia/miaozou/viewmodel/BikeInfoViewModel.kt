@@ -689,10 +689,10 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
             val response = RepositoryManager.getInstance().unLock(
                 UnLockBody(
                     bikeId = bikeBean.bikeId,
-                    bleUnlock = isBle,
-                    unlockType = GlobalData.useBikeWay,
-                    deviceEcuMap = deviceEcuMap,
-                    helmetLockMap = if (bikeBean.helmetLock != null) helmetLockMap else null
+                    bt = isBle,
+                    startType = GlobalData.useBikeWay,
+                    deviceEcu = deviceEcuMap,
+                    helmetLock = if (bikeBean.helmetLock != null) helmetLockMap else null
                 )
             )
             // 强制进入骑行状态
@@ -710,7 +710,7 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
                 // A response without an orderId stores 0.
                 GlobalData.orderId = response.data?.orderId ?: 0L
                 // 绑定骑行车辆
-                GlobalData.ridingBike = bikeBean.copy(userState = "riding")
+                GlobalData.ridingBike = bikeBean.copy(state = "riding")
                 val isRushHour = districtConfig?.HELMET_USAGE_CONFIG?.isRushHour ?: false
                 val necessary: Boolean = districtConfig?.HELMET_USAGE_CONFIG?.necessary ?: false
                 // The branches are tried top-down. A controller with new-helmet support wins over

@@ -265,7 +265,7 @@ class RidingViewModel(application: Application) : BaseViewModel(application) {
         launchUI {
             // The user is marked "ready" locally before the order query. A contract is needed when
             // either pay-permission count is above zero.
-            val userInfo = DataSourceManager.userInfoLiveData.value?.copy(payStatus = "ready")
+            val userInfo = DataSourceManager.userInfoLiveData.value?.copy(userState = "ready")
             userInfo?.apply { DataSourceManager.setUserInfo(this) }
             val needContract =
                 (userInfo?.wechatPayScorePermissionCount ?: 0) > 0 || (userInfo?.unionPayContractApplyCount

@@ -147,7 +147,7 @@ class ScanViewModel(application: Application) : BaseViewModel(application) {
                                     bikeInfoState.postValue(
                                         UIState(
                                             false,
-                                            BikeInfoLocalBean(bikeInfo = bean),
+                                            BikeInfoLocalBean(bikeBean = bean),
                                             null,
                                             bean.state
                                         )
@@ -197,10 +197,10 @@ class ScanViewModel(application: Application) : BaseViewModel(application) {
                                     UIState(
                                         true,
                                         BikeInfoLocalBean(
-                                            bikeInfo =  bean,
-                                            bikeCost = responseCost,
-                                            bikeDistanceConfig = bikeDistanceConfig.data,
-                                            displayContent = content,
+                                            bikeBean =  bean,
+                                            bikeCostBean = responseCost,
+                                            bikeDistanceConfigBean = bikeDistanceConfig.data,
+                                            rideActivityBean = content,
                                             districtConfig = config
                                         )
                                     )
@@ -211,7 +211,7 @@ class ScanViewModel(application: Application) : BaseViewModel(application) {
                                 bikeInfoState.postValue(
                                     UIState(
                                         false,
-                                        BikeInfoLocalBean(bikeInfo = bean),
+                                        BikeInfoLocalBean(bikeBean = bean),
                                         "用户数据异常，请重新登录",
                                         bean.state
                                     )

@@ -64,7 +64,7 @@ class AuthActivity : BaseTimeActivity<ActivityAuthBinding, AuthViewModel>() {
             userInfo?.let {
                 DataSourceManager.setUserInfo(
                     it.copy(
-                        authStatus = "authenticated"
+                        isAuthenticated = true
                     )
                 )
             }

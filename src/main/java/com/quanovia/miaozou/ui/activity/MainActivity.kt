@@ -459,7 +459,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             setBanner()
             // Home scroll ads are requested only when both location permissions are granted.
             if (isGranted(Manifest.permission.ACCESS_FINE_LOCATION, "location") && isGranted(Manifest.permission.ACCESS_COARSE_LOCATION, "location")) {
-                advertiseViewModel.getAds(this, MessageEventBean(locationCode = "home_scroll"))
+                advertiseViewModel.getAds(this, MessageEventBean(location = "home_scroll"))
             }
         }
 

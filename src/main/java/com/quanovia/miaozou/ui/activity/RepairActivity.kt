@@ -37,7 +37,7 @@ class RepairActivity : CommonActivity<RepairViewModel, ActivityRepairBinding>() 
             if (!hasFocus) {
                 // Only lengths 1 to 8 warn, so a field left empty is not flagged.
                 val length = binding.bikeId.text?.toString()?.length ?: 0
-                if (length in 1..8) toast(TipBean(message = "车辆编号有误"))
+                if (length in 1..8) toast(TipBean(tip = "车辆编号有误"))
             }
         }
         binding.bikeId.addTextChangedListener(object : TextWatcher {

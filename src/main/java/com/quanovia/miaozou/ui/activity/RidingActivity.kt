@@ -621,7 +621,7 @@ class RidingActivity : BaseActivity<RidingViewModel, ActivityRidingBinding>() {
             // null is passed.
             DataSourceManager.upsetBike(
                 (viewModel.bikeBean.value as? BikeBean)?.copy(
-                    endLat = it.endLat, endLng = it.endLng
+                    lat = it.endLat, lng = it.endLng
                 )
             )
 

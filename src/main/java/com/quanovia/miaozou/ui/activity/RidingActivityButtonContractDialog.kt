@@ -39,7 +39,7 @@ class RidingActivityButtonContractDialog(private val activity: RidingActivity) :
                                                     // With no cached user info, value is null and the
                                                     // local update is skipped, but the server refresh
                                                     // still runs.
-                                                    it.value?.copy(unionApplyContractSign = true)
+                                                    it.value?.copy(unionPayContractApplyCount = 1)
                                                         ?.let { it1 -> DataSourceManager.setUserInfo(it1) }
                                                 }
                                                 DataSourceManager.getUserInfo(true)
@@ -79,7 +79,7 @@ class RidingActivityButtonContractDialog(private val activity: RidingActivity) :
                                     DataSourceManager.userInfoLiveData.let {
                                         // With no cached user info, the local flag update is
                                         // skipped, but the server refresh still runs.
-                                        it.value?.copy(wxApplyContractSign = true)
+                                        it.value?.copy(wechatPayScorePermissionCount = 1)
                                             ?.let { it1 -> DataSourceManager.setUserInfo(it1) }
                                     }
                                     DataSourceManager.getUserInfo(true)

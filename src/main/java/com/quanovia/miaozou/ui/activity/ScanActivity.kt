@@ -375,7 +375,7 @@ class ScanActivity : BaseActivity<ScanViewModel, ActivityScanBinding>() {
                 viewModel.dealMessageEvent(
                     this@ScanActivity,
                     MessageEventBean(
-                        "", url = result.content, tag = "outUrl", type = "adH5"
+                        "", url = result.content, location = "outUrl", type = "adH5"
                     )
                 )
                 finish()

@@ -24,7 +24,7 @@ class ViolationActivity : CommonActivity<ViolationViewModel, ActivityViolationBi
                 // Only 1 to 8 characters warn on blur; an empty or null field and any ID of nine
                 // or more pass.
                 if (count in 1..8) {
-                    toast(TipBean(msg = "车辆编号有误"))
+                    toast(TipBean(tip = "车辆编号有误"))
                 }
             }
         }

@@ -77,10 +77,10 @@ class DistrictChangeViewModel(application: Application) : BaseTimeViewModel(appl
         // An entry stays selected only if its list's type matches the tapped type and its data
         // equals the tapped data, so every other entry in both lists is cleared.
         disableListLiveData.value = disableListLiveData.value?.map {
-            it.copy(selected = data.type == "delete" && it.data == data.data)
+            it.copy(select = data.type == "delete" && it.data == data.data)
         }
         addListLiveData.value = addListLiveData.value?.map {
-            it.copy(selected = data.type == "new" && it.data == data.data)
+            it.copy(select = data.type == "new" && it.data == data.data)
         }
     }
 

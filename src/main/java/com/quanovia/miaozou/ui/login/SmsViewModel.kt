@@ -49,7 +49,7 @@ class SmsViewModel(application: Application) : BaseTimeViewModel(application) {
         // Cached user info is only patched when it is already loaded. If it is null, the new
         // mobile is not stored locally.
         DataSourceManager.userInfoLiveData.value?.let {
-            DataSourceManager.setUserInfo(it.copy(mobile = mobile))
+            DataSourceManager.setUserInfo(it.copy(cellphone = mobile))
         }
         (view.context as Activity).finish()
     }
@@ -59,7 +59,7 @@ class SmsViewModel(application: Application) : BaseTimeViewModel(application) {
         dismissLoading()
         showToast("修改成功")
         DataSourceManager.userInfoLiveData.value?.let {
-            DataSourceManager.setUserInfo(it.copy(mobile = mobile))
+            DataSourceManager.setUserInfo(it.copy(cellphone = mobile))
         }
         (view.context as Activity).finish()
     }
@@ -80,7 +80,7 @@ class SmsViewModel(application: Application) : BaseTimeViewModel(application) {
         dismissLoading()
         showToast("修改成功")
         DataSourceManager.userInfoLiveData.value?.let {
-            DataSourceManager.setUserInfo(it.copy(mobile = mobile))
+            DataSourceManager.setUserInfo(it.copy(cellphone = mobile))
         }
         // Passing false pops back to loginFragment but keeps that fragment on the stack.
         view.findNavController().popBackStack(R.id.loginFragment, false)

@@ -10,7 +10,7 @@ class CyclicOrderDetailAction(private val orderId: Long, private val viewModel: 
         val data = manager.httpService.getOrderDetail(orderId, viewModel.dateSuffix)
         LogUtils.i("orderDetail", GsonUtils.toJson(data))
         // The stored copy carries the dateSuffix used for this request.
-        viewModel._orderDetailLiveData.value = data.copy(dateSuffix = viewModel.dateSuffix)
+        viewModel._orderDetailLiveData.value = data.copy(suffix = viewModel.dateSuffix)
 
         viewModel.initOrderDetail()
         LogUtils.i("orderDetail", data.state, viewModel.payOrderScoreLiveData.value, data.unpaidCost)

@@ -132,7 +132,7 @@ class OrderActivity : BaseTimeActivity<ActivityOrderBinding, OrderViewModel>() {
         super.initData()
         advertiseViewModel.getAds(
             this,
-            MessageEventBean(adPosition = "rideEnd_scroll")
+            MessageEventBean(location = "rideEnd_scroll")
         )
 
     }

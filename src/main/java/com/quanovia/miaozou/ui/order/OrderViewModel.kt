@@ -141,7 +141,7 @@ class OrderViewModel(application: Application) : BaseTimeViewModel(application) 
             val orderBean = httpService.getOrderDetail(orderId, dateSuffix)
             dismissLoading()
             // The dateSuffix used for the request is kept on the stored copy.
-            _orderDetailLiveData.value = orderBean.copy(dateSuffix = dateSuffix)
+            _orderDetailLiveData.value = orderBean.copy(suffix = dateSuffix)
 
             // This runs after the fresh detail is stored, so the rows are rebuilt from it instead
             // of the old cache.
@@ -350,7 +350,7 @@ class OrderViewModel(application: Application) : BaseTimeViewModel(application) 
                     if (BuildConfig.IS_DEV) null else dateSuffix
                 )
                 dismissLoading()
-                _orderDetailLiveData.value = data.copy(dateSuffix = dateSuffix)
+                _orderDetailLiveData.value = data.copy(suffix = dateSuffix)
                 // A fully paid order clears the shared current-order state, except when opened
                 // from the list. A riding order with money still owing is pushed to the shared
                 // state instead.

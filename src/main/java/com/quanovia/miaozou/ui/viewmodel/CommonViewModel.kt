@@ -84,7 +84,7 @@ open class CommonViewModel(application: Application) : AndroidViewModel(applicat
             if (response.isSuccess()) {
                 onSuccess(response.data)
             } else {
-                sendTip(TipBean(message = response.message))
+                sendTip(TipBean(tip = response.message))
             }
         } catch (e: Exception) {
             // Reports the message, or the exception class name when the message is null, before
@@ -192,7 +192,7 @@ open class CommonViewModel(application: Application) : AndroidViewModel(applicat
     }
 
     fun showCostingConfig(context: Context) {
-        request(LoadingBean(msg = "计费请求中")) {
+        request(LoadingBean(message = "计费请求中")) {
             val districtId = getCurrentDistrictId()
             val data = DataSourceManager.getDistrictCost(districtId)
             context.startActivity(
@@ -203,7 +203,7 @@ open class CommonViewModel(application: Application) : AndroidViewModel(applicat
 
     fun toUserGuide(activity: Activity) {
         if (GlobalData.isLogin) {
-            request(LoadingBean(msg = "用户指南获取中")) {
+            request(LoadingBean(message = "用户指南获取中")) {
                 val url = DataSourceManager.httpService.getUserGuide(getCurrentDistrictId())
                 UmengUtil.onEvent(activity, "guide", null)
                 val bundle = Bundle()
@@ -216,7 +216,7 @@ open class CommonViewModel(application: Application) : AndroidViewModel(applicat
     }
 
     fun toServiceOnLine(context: Context) {
-        request(LoadingBean(msg = "客服信息获取中，请耐心等待")) {
+        request(LoadingBean(message = "客服信息获取中，请耐心等待")) {
             val url = DataSourceManager.httpService.getServiceOnLine()
             val bundle = Bundle()
             bundle.putString("title", "在线客服")
@@ -233,7 +233,7 @@ open class CommonViewModel(application: Application) : AndroidViewModel(applicat
          * Used both as the request size and to derive the next page number in requestPageData2.
          */
         private const val PAGE_SIZE = 20
-        private val defaultLoadingBean = LoadingBean(mImage = R.drawable.ic_loading, msg = "请求中")
+        private val defaultLoadingBean = LoadingBean(icon = R.drawable.ic_loading, message = "请求中")
     }
 
 }

@@ -222,12 +222,12 @@ class RentViewModel(application: Application) : CommonViewModel(application) {
 
         }
         if(money <= 0.0) {
-            sendTip(TipBean(message = "请输入提现金额"))
+            sendTip(TipBean(tip = "请输入提现金额"))
             return
         }
         // With a balance of 10.0, an entry of 10.0 passes and 10.01 is refused.
         if(money > withdrawAmount) {
-            sendTip(TipBean(message = "可提现金额不足"))
+            sendTip(TipBean(tip = "可提现金额不足"))
             return
         }
 
@@ -235,11 +235,11 @@ class RentViewModel(application: Application) : CommonViewModel(application) {
         request {
             val response =it.rentWithdraw(money)
             if(!response.isSuccess) {
-                sendTip(TipBean(message = response.message))
+                sendTip(TipBean(tip = response.message))
                 return@request
             }
 
-            sendTip(TipBean(message = "提现申请成功，1~3个工作日内到账"))
+            sendTip(TipBean(tip = "提现申请成功，1~3个工作日内到账"))
             // clear local data and refresh.
             it.getRentWithdrawAmount(true)
             // Clearing the cached balance makes the next withdrawInfo read request it again.
@@ -255,11 +255,11 @@ class RentViewModel(application: Application) : CommonViewModel(application) {
 
     fun bindAlipay(view: View, account: String, name: String) {
         if(account.isEmpty()) {
-            sendTip(TipBean(message = "请输入支付宝账号"))
+            sendTip(TipBean(tip = "请输入支付宝账号"))
             return
         }
         if(name.isEmpty()) {
-            sendTip(TipBean(message = "请输入真实姓名"))
+            sendTip(TipBean(tip = "请输入真实姓名"))
             return
         }
 
@@ -283,23 +283,23 @@ class RentViewModel(application: Application) : CommonViewModel(application) {
                 // 绑定账号
                 val response = it.addRentWithdrawAccount(account, name)
                 if (response.isSuccess) {
-                    sendTip(TipBean(message = "绑定成功"))
+                    sendTip(TipBean(tip = "绑定成功"))
                     // If no account object was known, this sets null. Either null or a -1 id makes
                     // the next alipayInfo read fetch again and pick up the server's id.
-                    _alipayInfo.value = alipayInfoObj?.copy(alipayAccount = account, alipayName = name)
+                    _alipayInfo.value = alipayInfoObj?.copy(accountNo = account, accountName = name)
                     bindLiveData.value = Unit
                 } else {
-                    sendTip(TipBean(message = response.message?: "提交失败"))
+                    sendTip(TipBean(tip = response.message?: "提交失败"))
                 }
             }else {
                 // 编辑账号
                 val response = it.editRentWithdrawAccount(id, account, name)
                 if (response.isSuccess) {
-                    sendTip(TipBean(message = "修改成功"))
-                    _alipayInfo.value = alipayInfoObj?.copy(alipayAccount = account, alipayName = name)
+                    sendTip(TipBean(tip = "修改成功"))
+                    _alipayInfo.value = alipayInfoObj?.copy(accountNo = account, accountName = name)
                     bindLiveData.value = Unit
                 } else {
-                    sendTip(TipBean(message = response.message ?: "提交失败"))
+                    sendTip(TipBean(tip = response.message ?: "提交失败"))
                 }
             }
         }

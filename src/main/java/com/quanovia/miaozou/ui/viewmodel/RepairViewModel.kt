@@ -155,7 +155,7 @@ class RepairViewModel(application: Application) : CommonViewModel(application) {
         // back to empty.
         if (currentReasons.contains(reason)) {
             if (currentReasons.size == 1) {
-                sendTip(TipBean(content = "请至少选择一项"))
+                sendTip(TipBean(tip = "请至少选择一项"))
             } else {
                 _selectedFaultReasons.value = currentReasons - reason
             }
@@ -219,7 +219,7 @@ class RepairViewModel(application: Application) : CommonViewModel(application) {
         )
     }
 
-    fun submit(view: View): Job = request(LoadingBean(content = "提交中")) {
+    fun submit(view: View): Job = request(LoadingBean(message = "提交中")) {
         val bikeId = bikeId.get() ?: return@request
         // The shown id must parse as a number or submit stops silently, though realBikeId is what
         // gets sent.

@@ -34,7 +34,7 @@ class UserInfoViewModel(application: Application) : BaseTimeViewModel(applicatio
             // The cached user info changes only after editUserInfo returns, and stays untouched
             // when none is cached.
             DataSourceManager.userInfoLiveData.value?.let {
-                DataSourceManager.setUserInfo(it.copy(nickname = nickname))
+                DataSourceManager.setUserInfo(it.copy(nickName = nickname))
             }
         }
     }
