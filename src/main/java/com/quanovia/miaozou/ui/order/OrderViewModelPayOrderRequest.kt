@@ -50,7 +50,7 @@ internal suspend fun OrderViewModel.payOrderRequest(
             "wechatPayScorePermission" -> {
                 // With no user info or no granted permission, the authorization flow opens first,
                 // and payment goes on in its callback.
-                if ((userInfo?.wechatPayScorePermissionCount ?: 0) == 0) {
+                if ((getUserInfo()?.wechatPayScorePermissionCount ?: 0) == 0) {
                     // This reports a non-success tagged with the channel code before the
                     // authorization flow starts.
                     _payResultLiveData.value = LocalResultBean(false, code = "wechatPayScorePermission")
@@ -80,7 +80,7 @@ internal suspend fun OrderViewModel.payOrderRequest(
             "unionPayContractApply" -> {
                 // This uses the same gate as the pay-score channel: with a count of 0, the
                 // contract flow opens first and payment continues in its callback.
-                if ((userInfo?.unionPayContractApplyCount ?: 0) == 0) {
+                if ((getUserInfo()?.unionPayContractApplyCount ?: 0) == 0) {
                     _payResultLiveData.postValue(LocalResultBean(false, code = "unionPayContractApply"))
                     showLoading("请求开通无感支付，请耐心等待")
                     appViewModel.openUnionPayBusiness(activity, null) { result: LocalResultBean ->

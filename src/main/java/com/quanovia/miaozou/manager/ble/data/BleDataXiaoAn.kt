@@ -42,7 +42,7 @@ class BleDataXiaoAn : BleData() {
         // Type 14 writes without response and reports the first notification as success without
         // assembling or checking a frame.
         if (14 == cmdType) {
-            TBleManager.getInstance().writeDataNoResponse(deviceId, getSendData(), UUID_WRITE, UUID_WRITE_SERVICE, UUID_READ, UUID_READ_SERVICE, object : TBleManager.OnWriteCallback {
+            TBleManager.getInstance().writeDataNoResponse(getDeviceId(), getSendData(), UUID_WRITE, UUID_WRITE_SERVICE, UUID_READ, UUID_READ_SERVICE, object : TBleManager.OnWriteCallback {
                 override fun onWriteStart() {
                 }
 
@@ -57,7 +57,7 @@ class BleDataXiaoAn : BleData() {
                 }
             })
         } else {
-            TBleManager.getInstance().writeData(deviceId, getSendData(), UUID_WRITE, UUID_WRITE_SERVICE, UUID_READ, UUID_READ_SERVICE, object : TBleManager.OnWriteCallback {
+            TBleManager.getInstance().writeData(getDeviceId(), getSendData(), UUID_WRITE, UUID_WRITE_SERVICE, UUID_READ, UUID_READ_SERVICE, object : TBleManager.OnWriteCallback {
                 override fun onWriteStart() {
                     onStartWrite()
                 }
@@ -155,12 +155,12 @@ class BleDataXiaoAn : BleData() {
     }
 
     override fun stopNotifyAndDisconnect(): Boolean {
-        TBleManager.getInstance().stopNotify(deviceId, UUID_READ_SERVICE, UUID_READ)
+        TBleManager.getInstance().stopNotify(getDeviceId(), UUID_READ_SERVICE, UUID_READ)
         return true
     }
 
     override fun stopNotify() {
-        TBleManager.getInstance().stopNotify(deviceId, UUID_READ_SERVICE, UUID_READ)
+        TBleManager.getInstance().stopNotify(getDeviceId(), UUID_READ_SERVICE, UUID_READ)
     }
 
     //校验返回的结果数据
