@@ -57,9 +57,9 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     /**
      * Posted through MainScope so it can be called from any thread.
      */
-    fun showLoading(message: String = "请求中", showClose: Boolean = true) {
+    fun showLoading(message: String = "请求中", cancelable: Boolean = true) {
         MainScope().launch {
-            loadingObserver.showLoading.value = Pair(message, showClose)
+            loadingObserver.showLoading.value = Pair(message, cancelable)
         }
     }
 
@@ -85,7 +85,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     //walletInfoLiveData 公用
     val walletInfoLiveData: MutableLiveData<WalletInfoBean>
         get() {
-            return RepositoryManager.instance.getWalletInfoLiveData()
+            return RepositoryManager.instance.walletInfoLiveData
         }
 
     fun powerOffBike(bikeBean: BikeBean, isBle: Boolean, delay: Long, callback: ((LocalResultBean) -> Unit)? = null) {
@@ -191,7 +191,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     fun request(
-        todo: Unit = Unit,
+        todo: Unit? = Unit,
         customCatch: ((Exception) -> Unit)? = null,
         block: suspend (RepositoryManager) -> Unit
     ) = viewModelScope.launch {

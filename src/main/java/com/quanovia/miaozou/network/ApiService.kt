@@ -159,7 +159,7 @@ interface ApiService {
      * 充值
      */
     @POST("app/wallet/recharge")
-    suspend fun recharge(@Body data: Map<String, Any>?): RechargeResponse<Any>
+    suspend fun recharge(@Body data: Map<String, Any?>?): RechargeResponse<Any>
 
     /**
      * 充值查询
@@ -178,7 +178,7 @@ interface ApiService {
      * 提交反馈
      */
     @POST("app/user/feedback")
-    suspend fun submitFeedback(@Body feedbackBody: FeedbackBody?): BaseResponse<Any?>
+    suspend fun submitFeedback(@Body feedbackBody: FeedbackBody?): BaseResponse<Any>
 
     /**
      * 获取骑行卡列表
@@ -229,7 +229,7 @@ interface ApiService {
      * 购买骑行劵订单
      */
     @POST("app/coupon/purchase")
-    suspend fun buyRideTicket(@Body data: Map<String, Any>?): RideTicketResponse<Any>
+    suspend fun buyRideTicket(@Body data: Map<String, Any?>?): RideTicketResponse<Any>
 
     /**
      *  查询购买骑行劵订单状态
@@ -241,7 +241,7 @@ interface ApiService {
      * 获取我的骑行卡记录
      */
     @POST("app/ridingCard/log")
-    suspend fun getMyRidingCardLog(@Body data: Map<String, Any>?): BaseResponse<MyRidingCardList?>?
+    suspend fun getMyRidingCardLog(@Body data: Map<String, Any>?): BaseResponse<MyRidingCardList>
 
     /**
      * 获取可用优惠券列表
@@ -271,7 +271,7 @@ interface ApiService {
      * 订单支付
      */
     @POST("app/order/pay")
-    suspend fun orderPay(@Body data: Map<String, Any>?): OrderPurchaseResponse<Any>
+    suspend fun orderPay(@Body data: Map<String, Any?>?): OrderPurchaseResponse<Any>
 
     /**
      * 查询订单状态
@@ -289,7 +289,7 @@ interface ApiService {
      * 支付押金
      */
     @POST("app/pledge/pay")
-    suspend fun rechargePledge(@Body data: kotlin.collections.Map<String, Any>?): RechargePledgeResponse<Any>
+    suspend fun rechargePledge(@Body data: kotlin.collections.Map<String, Any?>?): RechargePledgeResponse<Any>
 
     /**
      * 查询押金支付状态
@@ -331,7 +331,7 @@ interface ApiService {
      * 退押金
      */
     @POST("app/pledge/refund")
-    suspend fun refundPledge(@Body data: kotlin.collections.Map<String, Any>?): BaseResponse<Unit>
+    suspend fun refundPledge(@Body data: kotlin.collections.Map<String, Any?>?): BaseResponse<Unit>
 
     /**
      * 获取当前定位的地区列表
@@ -380,7 +380,7 @@ interface ApiService {
      * 发起临时锁车
      */
     @POST("app/bike/leave")
-    suspend fun lockTmp(@Body map: HashMap<String?, Any?>?): BaseResponse<Any>
+    suspend fun lockTmp(@Body map: Map<String, Any?>?): BaseResponse<Any>
 
     /**
      * 关机
@@ -408,7 +408,7 @@ interface ApiService {
      * 获取停车点变更列表
      */
     @POST("app/electronicFence/forParkChange/query")
-    suspend fun getParkChangeList(@Body data: Map<String, Any>?): BaseResponse<ArrayList<ParkChangeBean>>
+    suspend fun getParkChangeList(@Body data: Map<String, Any>?): BaseResponse<ArrayList<ParkChangeBean?>?>
 
     /**
      * 获取停车点变更提示
@@ -445,7 +445,7 @@ interface ApiService {
     @GET("app/order/realtime/{orderId}")
     suspend fun getRealtimeOrder(
         @Path("orderId") orderId: Long,
-        @Query("couponId") couponId: String
+        @Query("couponId") couponId: String?
     ): BaseResponse<RealtimeOrderData>
 
     /**
@@ -664,7 +664,7 @@ interface ApiService {
      * 权益计划配置
      */
     @POST("app/interestCard/types")
-    suspend fun getEquityCardInfo(@Body data: Map<String, Any?>): BaseResponse<List<EquityCardInfo>?>
+    suspend fun getEquityCardInfo(@Body data: Map<String, Any?>): BaseResponse<MutableList<EquityCardInfo?>?>
 
     /**
      * 权益券信息配置
@@ -691,7 +691,7 @@ interface ApiService {
      * 获取我的权益卡记录
      */
     @POST("app/interestCard/my")
-    suspend fun getMyEquityCardLog(@Body data: Map<String, Any?>): BaseResponse<SimpleListData<EquityRecordData>?>
+    suspend fun getMyEquityCardLog(@Body data: Map<String, Any?>): BaseResponse<SimpleListData<EquityRecordData>>
 
     /**
      * districtId is a Long written into the path, so it is sent as a decimal number.
@@ -704,7 +704,7 @@ interface ApiService {
      * recommendation.
      */
     @POST("app/coupon/purchase/recommend")
-    suspend fun getRecommendCoupon(@Body data: Map<String, Any?>):BaseResponse<RecommendCouponBean?>
+    suspend fun getRecommendCoupon(@Body data: Map<String, Any?>):BaseResponse<RecommendCouponBean>
 
     /**
      * The data is Unit, so the check passes or fails only through the BaseResponse wrapper fields,

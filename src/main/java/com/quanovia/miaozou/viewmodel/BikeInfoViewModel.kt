@@ -48,7 +48,7 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
     init {
         getAppViewModel().queryUserInfo()
         // Each new screen starts with no ride step and a cleared visionFail record.
-        RepositoryManager.getInstance().rideStep = "step_none"
+        RepositoryManager.getInstance().setRideStep("step_none")
         DataSourceManager.visionFail = Pair(0L, 0)
     }
 
@@ -111,7 +111,7 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
      */
     val helmetLiveData: MutableLiveData<LocalResultBean> = _helmetLiveData
 
-    private val _unLockLiveData = MutableLiveData<LocalResultBean>()
+    internal val _unLockLiveData = MutableLiveData<LocalResultBean>()
 
     /**
      * 开锁结果
@@ -587,7 +587,7 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
     /**
      * 网络开锁流程
      */
-    private fun unLockBikeNet(
+    internal fun unLockBikeNet(
         bikeBean: BikeBean,
         isBleStandbyAction: Boolean
     ) {
@@ -729,7 +729,7 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
                         "step_open_helmet"
                     }
                 }
-                RepositoryManager.getInstance().rideStep = newStep
+                RepositoryManager.getInstance().setRideStep(newStep)
                 // The cached user is updated only when userInfoLiveData already holds a value.
                 // bikeId prefers the server's bike over the requested one.
                 DataSourceManager.userInfoLiveData.value?.let {
