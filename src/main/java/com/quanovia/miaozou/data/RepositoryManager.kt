@@ -1041,7 +1041,7 @@ class RepositoryManager {
                         // The polygons stay hidden because they are used only for the contains()
                         // check.
                         visible(false)
-                        setPoints(it.getLatLngList())
+                        setPoints(it.latLngList)
                     }
                 ))
             }

@@ -37,7 +37,7 @@ class FenceDaoTest {
 
         assertEquals(listOf(1L, 2L), near.map { it.id }.sorted())
         assertEquals(2L, dao.getNearFenceCount("forPark", 1, 39.9092, 116.3974, 0.0045, 0.0045))
-        assertEquals(116.3970, near.first { it.id == 1L }.getLatLngList()[0].longitude + 0.001, 1e-9)
+        assertEquals(116.3970, near.first { it.id == 1L }.latLngList[0].longitude + 0.001, 1e-9)
         assertEquals(1006L, dao.getLastTime("forPark", 1))
 
         dao.insert(listOf(fence(2, "forPark", 1, 39.9100, 116.3980, deletedAt = 7L)))   // replaced: now deleted
