@@ -36,7 +36,7 @@ private val openBleHelmetSuccess =
                         // 后台通知 头盔已带
                         requestModel.request(
                             error = { },
-                            request = { RepositoryManager.getInstance().notifyHelmetState(mapOf("connected" to true, "lockOn" to false)) },
+                            task = { RepositoryManager.getInstance().notifyHelmetState(mapOf("connected" to true, "lockOn" to false)) },
                         )
                     }
                 }
@@ -64,3 +64,6 @@ private val openBleHelmetSuccess =
             }
         }
     }
+
+internal fun OpenBleHelmetListener(viewModel: BikeRequestViewModel, hasHelmet: Boolean, isNetStandbyAction: Boolean, bike: BikeBean): BleData.OnBleListener =
+    openBleHelmetSuccess(isNetStandbyAction, bike, viewModel, hasHelmet)

@@ -17,7 +17,7 @@ class BuyRecommendCouponAction(
     val activity: Activity,
     private val model: BikeRequestViewModel,
 ) :
-    suspend RepositoryManager.() -> Unit {
+    suspend (RepositoryManager) -> Unit {
 
     override suspend fun invoke(repository: RepositoryManager) {
         val request = repository.buyRideTicket(recommendCouponBean.id, payWay)
@@ -35,3 +35,6 @@ class BuyRecommendCouponAction(
         }
     }
 }
+
+internal fun BikeRequestViewModel.buyRecommendCouponTask(recommendCouponBean: RecommendCouponBean, payWay: String, activity: Activity) =
+    BuyRecommendCouponAction(recommendCouponBean, payWay, activity, this)

@@ -25,7 +25,7 @@ class CloseHelmetCheckBleListener(
         // With the helmet present, success is delivered through a request that waits 200 ms.
         // Without it, the continuation resumes at once with code err_no_helmet.
         if (bleState.hasHelmet) {
-            viewModel.request(requestSuccess = CloseHelmetCheckBleSuccessRequest(coroutine))
+            viewModel.request(task = CloseHelmetCheckBleSuccessRequest(coroutine))
         } else {
             // 头盔未在位，返回失败结果
             coroutine.resume(
@@ -45,7 +45,7 @@ class CloseHelmetCheckBleListener(
         // ends here as a failure.
         if (!isNetStandbyAction) {
             // 蓝牙失败时改走网络请求
-            viewModel.launchUI(requestFail = CloseHelmetCheckBleFailRequest(coroutine, viewModel, bike))
+            viewModel.launchUI(task = CloseHelmetCheckBleFailRequest(coroutine, viewModel, bike))
         } else {
             // Failures are wrapped in Result.success, so callers must read the bean's success
             // field, not the Result state.
@@ -60,3 +60,6 @@ class CloseHelmetCheckBleListener(
         }
     }
 }
+
+internal fun BikeRequestViewModel.closeHelmetCheckBleListener(bleData: BleData, continuation: CancellableContinuation<Result<LocalResultBean>>, isNetStandbyAction: Boolean, bike: BikeBean) =
+    CloseHelmetCheckBleListener(bleData, this, continuation, isNetStandbyAction, bike)
