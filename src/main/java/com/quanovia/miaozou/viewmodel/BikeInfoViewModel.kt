@@ -52,7 +52,7 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
         DataSourceManager.visionFail = Pair(0L, 0)
     }
 
-    private val _bikeInfoLocalLiveData = MutableLiveData<BikeInfoLocalBean>()
+    internal val _bikeInfoLocalLiveData = MutableLiveData<BikeInfoLocalBean>()
 
     /**
      * 车辆本地信息
@@ -104,7 +104,7 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
      */
     val canUnLockLiveData: SingleLiveEvent<String> = _canUnLockLiveData
 
-    private val _helmetLiveData = MutableLiveData<LocalResultBean>()
+    internal val _helmetLiveData = MutableLiveData<LocalResultBean>()
 
     /**
      * no helmet/重新开头盔
@@ -154,7 +154,7 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
         val bikeBean = bikeInfoLocal.bikeBean
         // 获取行政区域
         request(error = {}) {
-            val response = RepositoryManager.getInstance().queryDistrictTip(bikeBean.bikeId)
+            val response = RepositoryManager.getInstance().getDistrictTip(bikeBean.districtId)
             if (response.isSuccess) {
                 districtTipLiveData.value = response.data
             }
@@ -168,10 +168,8 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
         }
         // 停车点变更行政区域列表
         request(error = {}) {
-            // The longitude is passed before the latitude here, unlike getDistrictList.
             val response = RepositoryManager.getInstance().getParkChangeList(
-                bikeBean.districtId,
-                bikeBean.lng.toString(), bikeBean.lat.toString()
+                bikeBean.districtId
             )
             if (response.isSuccess) {
                 parkChangeListLiveData.value = response.data
@@ -394,7 +392,7 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
     /**
      * 获取头盔信息，支持蓝牙时优先走蓝牙，否则走网络
      */
-    private fun getHelmetInfo(view: View, bikeBean: BikeBean, necessary: Boolean?) {
+    internal fun getHelmetInfo(view: View, bikeBean: BikeBean, necessary: Boolean?) {
         request helmetInfo@{
             // Bluetooth is the only way to reach an offline bike that supports it. If the phone's
             // Bluetooth is off, neither path can work, so the user is asked to turn it on.
@@ -417,7 +415,7 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
-    private fun getBleHelmetInfo(
+    internal fun getBleHelmetInfo(
         isNetStandbyAction: Boolean = false,
         view: View,
         bikeBean: BikeBean,
@@ -451,7 +449,7 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
-    private fun getNetHelmetInfo(
+    internal fun getNetHelmetInfo(
         isBleStandbyAction: Boolean = false,
         view: View,
         bikeBean: BikeBean,
@@ -478,7 +476,7 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
     }
 
     @Deprecated("已被getHelmetInfo替代，留着以后做参考")
-    private fun getNetHelmetInfo(
+    internal fun getNetHelmetInfo(
         view: View,
         bikeBean: BikeBean,
         isBle: Boolean,
@@ -597,7 +595,7 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
     /**
      * 蓝牙开锁流程
      */
-    private fun unLockBikeBle(isNetStandbyAction: Boolean, bikeBean: BikeBean) {
+    internal fun unLockBikeBle(isNetStandbyAction: Boolean, bikeBean: BikeBean) {
         request(error = {
             if (it is CustomException) {
                 _unLockLiveData.postValue(
@@ -627,7 +625,7 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
     /**
      * 通过蓝牙获取车辆信息，不支持或失败时返回null
      */
-    private suspend fun getBleData(bikeBean: BikeBean) =
+    internal suspend fun getBleData(bikeBean: BikeBean) =
         suspendCancellableCoroutine<BleData?> { continuation ->
             if (!bikeBean.supportBle() || !TBleManager.getInstance().isBlueEnable()) {
                 continuation.resume(null)
@@ -689,10 +687,10 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
             val response = RepositoryManager.getInstance().unLock(
                 UnLockBody(
                     bikeId = bikeBean.bikeId,
-                    bleUnlock = isBle,
-                    unlockType = GlobalData.useBikeWay,
-                    deviceEcuMap = deviceEcuMap,
-                    helmetLockMap = if (bikeBean.helmetLock != null) helmetLockMap else null
+                    bt = isBle,
+                    startType = GlobalData.useBikeWay,
+                    deviceEcu = deviceEcuMap,
+                    helmetLock = if (bikeBean.helmetLock != null) helmetLockMap else null
                 )
             )
             // 强制进入骑行状态
@@ -710,7 +708,7 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
                 // A response without an orderId stores 0.
                 GlobalData.orderId = response.data?.orderId ?: 0L
                 // 绑定骑行车辆
-                GlobalData.ridingBike = bikeBean.copy(userState = "riding")
+                GlobalData.ridingBike = bikeBean.copy(state = "riding")
                 val isRushHour = districtConfig?.HELMET_USAGE_CONFIG?.isRushHour ?: false
                 val necessary: Boolean = districtConfig?.HELMET_USAGE_CONFIG?.necessary ?: false
                 // The branches are tried top-down. A controller with new-helmet support wins over
@@ -857,7 +855,7 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
      * When an existing BleData is passed, only its command type changes, and the other arguments
      * are ignored. musicCode is applied only to a newly built object.
      */
-    private fun buildBleData(
+    internal fun buildBleData(
         bike: BikeBean,
         cmdType: Int,
         bleData: BleData? = null,
@@ -884,7 +882,7 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
     /**
      * 上报蓝牙获取到的车辆状态
      */
-    private fun submitBtState(bike: BikeBean, body: ByteArray?) {
+    internal fun submitBtState(bike: BikeBean, body: ByteArray?) {
         LogUtils.e("submitBtState", ByteUtil.byte2Str(body))
         launchUI {
             runCatching {
@@ -964,11 +962,7 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
 
     fun upsetUserInfo(matchPassAt: Long) {
         request {
-            RepositoryManager.getInstance().updateUserInfo(
-                UserInfoBody(
-                    matchPassAt = matchPassAt
-                )
-            )
+            com.quanovia.miaozou.viewmodel.upsetUserInfo(matchPassAt)
         }
     }
 

@@ -45,7 +45,7 @@ import kotlin.math.roundToInt
  */
 class RidingViewModel(application: Application) : BaseViewModel(application) {
 
-    private var realtimeOrder: RealtimeOrderData? = null
+    internal var realtimeOrder: RealtimeOrderData? = null
 
     // number of discount descriptions shown, at most two
     private var count = 0
@@ -97,7 +97,7 @@ class RidingViewModel(application: Application) : BaseViewModel(application) {
             field = value!!
             // startAt falls back to the current time when the order has none, which restarts the
             // 60-second free-return window.
-            startAt = value.startAt?.let { timeToUtcDate(it, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'") } ?: Date()
+            startAt = value.startAt?.let { it.timeToUtcDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'") } ?: Date()
             // Distances above 1000 m show in kilometres, so 1500 shows as toStr(1.5) 公里. Exactly
             // 1000 stays as "1000 米".
             if (value.distance > 1000) {
@@ -265,7 +265,7 @@ class RidingViewModel(application: Application) : BaseViewModel(application) {
         launchUI {
             // The user is marked "ready" locally before the order query. A contract is needed when
             // either pay-permission count is above zero.
-            val userInfo = DataSourceManager.userInfoLiveData.value?.copy(payStatus = "ready")
+            val userInfo = DataSourceManager.userInfoLiveData.value?.copy(userState = "ready")
             userInfo?.apply { DataSourceManager.setUserInfo(this) }
             val needContract =
                 (userInfo?.wechatPayScorePermissionCount ?: 0) > 0 || (userInfo?.unionPayContractApplyCount
@@ -537,8 +537,8 @@ class RidingViewModel(application: Application) : BaseViewModel(application) {
                 }
             }
 
-            // The BLE path sends the lock command directly. Its listener falls back to the network
-            // lock through lockHelmet(bike, false).
+            // The BLE path reads the helmet state first and locks over Bluetooth when the helmet is
+            // in place. A Bluetooth failure falls back to the network path through closeHelmet(false).
             if (ble && bike.supportBle()) {
                 bike.let {
                     BleData.Builder()
@@ -550,14 +550,7 @@ class RidingViewModel(application: Application) : BaseViewModel(application) {
                         .setToken(it.btToken)
                         .setBikeInfo(it)
                         .build().apply {
-                            sendData(
-                                LockHelmetListener(
-                                    this,
-                                    appViewModel
-                                ) {
-                                    lockHelmet(bike, false)
-                                }
-                            )
+                            sendData(CloseHelmetBleListener(this, this@RidingViewModel, bike))
                         }
 
                 }
