@@ -11,17 +11,16 @@ import kotlin.experimental.and
 
 class BleDataXiaoAn : BleData() {
     private var isReceiveComplete = false
-    override fun getError(error: Byte?): String? {
+    override fun getError(error: Byte?): String {
         // Unknown codes get the code appended; null appends "null".
-        return if (error == null || !errorMap.containsKey(error)) "其他错误" + error else errorMap[error]
+        return if (error == null || !errorMap.containsKey(error)) "其他错误" + error else errorMap.getValue(error)
     }
     val cmd: String
         get() {
             return cmdMap[cmdType] ?: ""
         }
 
-    override val deviceId: String
-        get() {
+    override fun getDeviceId(): String {
             // imei must be non-null with at least 12 characters; its last 12 form the MAC.
             return TBleUtil.getRealMAC(imei!!.substring(imei!!.length - 12), true)
         }
@@ -43,7 +42,7 @@ class BleDataXiaoAn : BleData() {
         // Type 14 writes without response and reports the first notification as success without
         // assembling or checking a frame.
         if (14 == cmdType) {
-            TBleManager.getInstance().writeDataNoResponse(deviceId, getSendData(), UUID_WRITE, UUID_WRITE_SERVICE, UUID_READ, UUID_READ_SERVICE, object : TBleManager.OnWriteCallback {
+            TBleManager.getInstance().writeDataNoResponse(getDeviceId(), getSendData(), UUID_WRITE, UUID_WRITE_SERVICE, UUID_READ, UUID_READ_SERVICE, object : TBleManager.OnWriteCallback {
                 override fun onWriteStart() {
                 }
 
@@ -58,7 +57,7 @@ class BleDataXiaoAn : BleData() {
                 }
             })
         } else {
-            TBleManager.getInstance().writeData(deviceId, getSendData(), UUID_WRITE, UUID_WRITE_SERVICE, UUID_READ, UUID_READ_SERVICE, object : TBleManager.OnWriteCallback {
+            TBleManager.getInstance().writeData(getDeviceId(), getSendData(), UUID_WRITE, UUID_WRITE_SERVICE, UUID_READ, UUID_READ_SERVICE, object : TBleManager.OnWriteCallback {
                 override fun onWriteStart() {
                     onStartWrite()
                 }
@@ -130,7 +129,7 @@ class BleDataXiaoAn : BleData() {
                 return if (TextUtils.isEmpty(music))
                     ""
                 else {
-                    music + String.format("%02X", getVolume())
+                    music + String.format("%02X", volume)
                 }
             }
         }
@@ -156,12 +155,12 @@ class BleDataXiaoAn : BleData() {
     }
 
     override fun stopNotifyAndDisconnect(): Boolean {
-        TBleManager.getInstance().stopNotify(deviceId, UUID_READ_SERVICE, UUID_READ)
+        TBleManager.getInstance().stopNotify(getDeviceId(), UUID_READ_SERVICE, UUID_READ)
         return true
     }
 
     override fun stopNotify() {
-        TBleManager.getInstance().stopNotify(deviceId, UUID_READ_SERVICE, UUID_READ)
+        TBleManager.getInstance().stopNotify(getDeviceId(), UUID_READ_SERVICE, UUID_READ)
     }
 
     //校验返回的结果数据
