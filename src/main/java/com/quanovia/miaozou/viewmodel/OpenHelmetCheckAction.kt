@@ -7,6 +7,7 @@ import com.quanovia.miaozou.manager.ble.TBleManager
 
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
+import com.quanovia.miaozou.data.RepositoryManager
 
 /**
  * Picks network or Bluetooth from config and resumes exactly once. A failed check resumes with
@@ -20,12 +21,12 @@ suspend fun openHelmetCheckAction(
 ) {
     var resultBean: LocalResultBean? = null
     // A null config skips both conditions and goes to the Bluetooth check.
-    if (config?.isNetPriority() == true || config?.isNetOnly() == true) {
+    if (config?.isNetPriority == true || config?.isNetOnly == true) {
         //网络检查
         viewModel.openHelmetCheckNet(bike, false).let {
             resultBean = it.getOrNull()
         }
-    } else if (config?.isBtPriority() == true && (!TBleManager.getInstance()
+    } else if (config?.isBtPriority == true && (!TBleManager.getInstance()
             .isBlueEnable() || !bike.supportBle())
     ) {
         //蓝牙不可用
@@ -41,3 +42,6 @@ suspend fun openHelmetCheckAction(
 
     coroutine.resume(resultBean)
 }
+
+internal fun BikeRequestViewModel.openHelmetCheckTask(config: BikeCommunicationConfig?, bike: BikeBean, continuation: CancellableContinuation<LocalResultBean?>): suspend (RepositoryManager) -> Unit =
+    { openHelmetCheckAction(config, this, bike, continuation) }
