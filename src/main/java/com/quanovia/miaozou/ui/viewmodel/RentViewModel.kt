@@ -201,6 +201,7 @@ class RentViewModel(application: Application) : CommonViewModel(application) {
     }
 
     fun openWithdrawFrame(view: View) {
+        view.findNavController().navigate(R.id.withdrawFragment)
     }
 
     // 打开提现记录
