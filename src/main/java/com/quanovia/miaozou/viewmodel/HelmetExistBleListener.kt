@@ -28,11 +28,11 @@ class HelmetExistBleListener(
     }
     if (bleState.helmetOn) {
         viewModel.request(
-            requestFunResponse = HelmetExistUnlockLambda(viewModel, bike, coroutine)
+            task = HelmetExistUnlockLambda(viewModel, bike, coroutine)
         )
     } else {
         viewModel.request(
-            requestFunResponse = HelmetExistDelayLambda(coroutine)
+            task = HelmetExistDelayLambda(coroutine)
         )
     }
     }
@@ -43,3 +43,6 @@ class HelmetExistBleListener(
     coroutine.resume(Pair(false, message))
     }
 }
+
+internal fun BikeRequestViewModel.checkHelmetExistListener(bleData: com.quanovia.miaozou.manager.ble.data.BleData, bike: com.quanovia.miaozou.data.model.BikeBean, continuation: kotlinx.coroutines.CancellableContinuation<kotlin.Pair<kotlin.Boolean, String?>>) =
+    HelmetExistBleListener(bleData, bike, continuation, this)
