@@ -64,8 +64,8 @@ class BikeStateBleListener(
                         voiceVolume = volume
                     )
                     data1.musicCode = "1C"
-                    // From here BleUnlockListener resumes the continuation.
-                    data1.sendData(BleUnlockListener(continuation))
+                    // From here NoHelmetBleListener resumes the continuation.
+                    data1.sendData(NoHelmetBleListener(continuation))
                 }
             } else if (bleState.helmetOn) {
                 model.request {
@@ -88,6 +88,9 @@ class BikeStateBleListener(
 
     override fun onFail(message: String){
         // BleFailAction receives the continuation and completes the request.
-        model.launchUI(errorAction = BleFailAction(message, continuation, isNetStandbyAction, model, bike))
+        model.launchUI(task = BleFailAction(message, continuation, isNetStandbyAction, model, bike))
     }
 }
+
+internal fun BikeRequestViewModel.checkBikeStateBleListener(bike: BikeBean, bleData: BleData, continuation: CancellableContinuation<Result<LocalResultBean>>, isNetStandbyAction: Boolean) =
+    BikeStateBleListener(this, bike, bleData, continuation, isNetStandbyAction)
