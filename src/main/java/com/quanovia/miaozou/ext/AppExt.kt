@@ -88,6 +88,9 @@ val AMapLocation.position: LatLng
  */
 fun LatLonPoint.toLatLng() = LatLng(this.latitude, this.longitude)
 
+/** MapExt's route drawing calls the conversion in this form. */
+fun toLatLng(point: LatLonPoint) = point.toLatLng()
+
 
 /**
  * 分享
