@@ -78,7 +78,7 @@ abstract class BaseTimeActivity<DB : ViewDataBinding, VM : BaseTimeViewModel> : 
     //加载动画可设置提示文字
     fun showLoading(message: String? = null) {
         LogUtils.i(message)
-        customLoadingDialog.setMessage(message)
+        customLoadingDialog.message = message
         customLoadingDialog.show()
     }
 

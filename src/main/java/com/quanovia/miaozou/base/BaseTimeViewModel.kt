@@ -151,7 +151,7 @@ open class BaseTimeViewModel(application: Application) : AndroidViewModel(applic
             )
         } catch (e: Exception) {
             if (needHandleException(e)) {
-                (onError ?: ::handleException).invoke(e)
+                (customCatch ?: ::handleException).invoke(e)
             }
             SmartRefreshLayoutStateData(
                     if (refresh) SmartRefreshState.FINISH else SmartRefreshState.NONE,

@@ -25,6 +25,7 @@ import com.quanovia.miaozou.data.model.WalletInfoBean
 import com.quanovia.miaozou.datasource.DataSourceManager
 import com.quanovia.miaozou.exception.VerifyException
 import com.quanovia.miaozou.ext.SmartRefreshLayoutStateData
+import com.quanovia.miaozou.ext.SmartRefreshState
 import com.quanovia.miaozou.ext.appViewModel
 import com.quanovia.miaozou.ext.showToast
 import com.quanovia.miaozou.ext.toLogin
@@ -222,7 +223,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
             val currentCount = mutableLiveData.value?.size ?: 0
             if (refresh) {
                 //初始化页面，先显示加载
-                MainScope().launch { _pageLoading.value = SmartRefreshLayoutStateData(false) }
+                MainScope().launch { _pageLoading.value = SmartRefreshLayoutStateData(SmartRefreshState.DOING, SmartRefreshState.NONE, true, currentCount == 0) }
             }
             val modelList = transform.invoke(PAGE_SIZE, currentCount, RepositoryManager.instance)
             // LiveData values are set on the main thread, so the merge runs there.
@@ -230,7 +231,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
                 // A refresh clears the list and drops the old items, so the new page replaces them
                 // instead of being appended.
                 if (refresh) {
-                    _pageLoading.value = SmartRefreshLayoutStateData(true, msg = "")
+                    _pageLoading.value = SmartRefreshLayoutStateData(SmartRefreshState.FINISH, SmartRefreshState.NONE, true, false)
                     mutableLiveData.value = listOf()
                 }
                 val allLiveList = mutableListOf<T>()
@@ -246,15 +247,15 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
                 mutableLiveData.value = allLiveList
 
                 if (!refresh) {
-                    _pageLoading.value = SmartRefreshLayoutStateData(false)
+                    _pageLoading.value = SmartRefreshLayoutStateData(SmartRefreshState.NONE, SmartRefreshState.DOING, true, false)
                 }
                 // An empty or null page leaves the second flag unset. A non-empty page passes
                 // true, and in both cases empty means nothing is held at all.
                 if (modelList.isNullOrEmpty()) {
-                    _pageLoading.value = SmartRefreshLayoutStateData(true, empty = allLiveList.isEmpty())
+                    _pageLoading.value = SmartRefreshLayoutStateData(finished(refresh), finished(!refresh), false, allLiveList.isEmpty())
                 } else {
                     _pageLoading.value = SmartRefreshLayoutStateData(
-                        true,
+                        finished(refresh), finished(!refresh),
                         true,
                         allLiveList.isEmpty()
                     )
@@ -263,18 +264,21 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         } catch (e: Exception) {
             MainScope().launch {
                 if (needHandleException(e)) {
-                    _pageLoading.value = SmartRefreshLayoutStateData(false, error = true)
+                    _pageLoading.value = SmartRefreshLayoutStateData(finished(refresh), finished(!refresh), true, currentCountOf(mutableLiveData) == 0)
                     handleException(e)
                     customCatch?.invoke(e)
                 } else {
-                    // setValue on the main thread notifies observers at once, so they see "" and
-                    // then null in that order.
-                    _pageLoading.value = SmartRefreshLayoutStateData(false, msg = "")
-                    _pageLoading.value = SmartRefreshLayoutStateData(false, msg = null)
+                    // An expired login was already handled; the indicator only stops.
+                    _pageLoading.value = SmartRefreshLayoutStateData(finished(refresh), finished(!refresh), true, currentCountOf(mutableLiveData) == 0)
                 }
             }
         }
     }
+
+    // The side (refresh or load-more) that ran finishes; the other is left as it is.
+    private fun finished(side: Boolean) = if (side) SmartRefreshState.FINISH else SmartRefreshState.NONE
+
+    private fun currentCountOf(liveData: MutableLiveData<out List<*>>) = liveData.value?.size ?: 0
 
     /**
      * Same error handling as request, but the block runs on Dispatchers.Main and errors are

@@ -32,7 +32,7 @@ fun Activity.toLogin() {
     // screens.
     if (!GlobalData.isLogin) {
         val dialog = CustomLoadingDialog(this)
-        dialog.setMessage("登录请求中")
+        dialog.message = "登录请求中"
         dialog.show()
         // The dialog is dismissed first in the callback, so it closes on every result code.
         OneKeyLoginManager.getInstance().getPhoneInfo { code, result ->
