@@ -154,7 +154,7 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
         val bikeBean = bikeInfoLocal.bikeBean
         // 获取行政区域
         request(error = {}) {
-            val response = RepositoryManager.getInstance().queryDistrictTip(bikeBean.bikeId)
+            val response = RepositoryManager.getInstance().getDistrictTip(bikeBean.districtId)
             if (response.isSuccess) {
                 districtTipLiveData.value = response.data
             }
@@ -168,10 +168,8 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
         }
         // 停车点变更行政区域列表
         request(error = {}) {
-            // The longitude is passed before the latitude here, unlike getDistrictList.
             val response = RepositoryManager.getInstance().getParkChangeList(
-                bikeBean.districtId,
-                bikeBean.lng.toString(), bikeBean.lat.toString()
+                bikeBean.districtId
             )
             if (response.isSuccess) {
                 parkChangeListLiveData.value = response.data
@@ -689,10 +687,10 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
             val response = RepositoryManager.getInstance().unLock(
                 UnLockBody(
                     bikeId = bikeBean.bikeId,
-                    bleUnlock = isBle,
-                    unlockType = GlobalData.useBikeWay,
-                    deviceEcuMap = deviceEcuMap,
-                    helmetLockMap = if (bikeBean.helmetLock != null) helmetLockMap else null
+                    bt = isBle,
+                    startType = GlobalData.useBikeWay,
+                    deviceEcu = deviceEcuMap,
+                    helmetLock = if (bikeBean.helmetLock != null) helmetLockMap else null
                 )
             )
             // 强制进入骑行状态
@@ -710,7 +708,7 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
                 // A response without an orderId stores 0.
                 GlobalData.orderId = response.data?.orderId ?: 0L
                 // 绑定骑行车辆
-                GlobalData.ridingBike = bikeBean.copy(userState = "riding")
+                GlobalData.ridingBike = bikeBean.copy(state = "riding")
                 val isRushHour = districtConfig?.HELMET_USAGE_CONFIG?.isRushHour ?: false
                 val necessary: Boolean = districtConfig?.HELMET_USAGE_CONFIG?.necessary ?: false
                 // The branches are tried top-down. A controller with new-helmet support wins over
@@ -964,11 +962,7 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
 
     fun upsetUserInfo(matchPassAt: Long) {
         request {
-            RepositoryManager.getInstance().updateUserInfo(
-                UserInfoBody(
-                    matchPassAt = matchPassAt
-                )
-            )
+            com.quanovia.miaozou.viewmodel.upsetUserInfo(matchPassAt)
         }
     }
 
