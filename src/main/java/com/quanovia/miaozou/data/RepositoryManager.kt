@@ -329,7 +329,7 @@ class RepositoryManager {
         // card, or at least one free-deposit coupon. It returns false only when none of these
         // holds. A missing or unparsable pledgeAmount counts as 0.0.
         val userInfo = GlobalData.userInfo
-        val district = GlobalData.district
+        val district = GlobalData.getDistrict()
         // 无区域信息或区域未开启押金
         if (district == null || district.pledgeEnabled == false) {
             return true
@@ -846,7 +846,7 @@ class RepositoryManager {
                 lastLng = longitude
                 httpResponse.default?.let {
                     (it["id"] as Long?)?.let {
-                        GlobalData.defaultDistrictId = it
+                        GlobalData.setDefaultDistrictId(it)
                     }
                 }
                 // 覆盖内存中运营区域数据
@@ -918,7 +918,7 @@ class RepositoryManager {
                     GlobalData.setDistrict(inDistrict)
                 }
                 inDistrict?.id
-            } ?: (GlobalData.defaultDistrictId ?: 0L)
+            } ?: (GlobalData.getDefaultDistrictId() ?: 0L)
         val isInDistrict = districtPolygonMap[currentDistrictId]?.contains(latLng) == true
         return isInDistrict
     }
@@ -2194,7 +2194,7 @@ class RepositoryManager {
                     GlobalData.splashAds =
                         newData.APP_ADS_CONFIG?.filter {
                             it.img.isNullOrEmpty().not()
-                        }
+                        }.orEmpty()
                     // 写入缓存中
                     districtConfigMap.put(districtId, CacheWrapData(newData))
                     // The server's success flag, code and message are kept. Only the data is

@@ -354,7 +354,7 @@ class HttpService(url: String) {
     /**
      * 获取金币兑换记录
      */
-    suspend fun getCoinExchangeRecord(data: Map<String, Any>): List<CoinExchangeRecordData> {
+    suspend fun getCoinExchangeRecord(data: Map<String, Any?>): List<CoinExchangeRecordData> {
         return withContext(Dispatchers.IO) {
             val result = service.getCoinExchangeRecord(data)
             if (!result.success) throw CustomException(result.code, result.message)
@@ -545,7 +545,7 @@ class HttpService(url: String) {
         }
     }
 
-    suspend fun editUserInfo(map: Map<String?, String?>) {
+    suspend fun editUserInfo(map: Map<String, String>) {
         withContext(Dispatchers.IO) {
             val responseData = service.editUserInfo(map)
             if (!responseData.success) {
@@ -993,7 +993,7 @@ class HttpService(url: String) {
     /**
      * Returns nothing; only a failed result matters, and it throws. Any returned data is ignored.
      */
-    suspend fun appeal(map: Map<String, Any>) {
+    suspend fun appeal(map: Map<String, Any?>) {
         withContext(Dispatchers.IO) {
             val result = service.appeal(map)
             if (result.success) {
@@ -1003,7 +1003,7 @@ class HttpService(url: String) {
         }
     }
 
-    suspend fun bikeAppealReturn(data: MutableMap<String, Any>): AppealReturnData {
+    suspend fun bikeAppealReturn(data: Map<String, Any>): AppealReturnData {
         return withContext(Dispatchers.IO) {
             val result = service.bikeAppealReturn(data)
             if (result.success) {

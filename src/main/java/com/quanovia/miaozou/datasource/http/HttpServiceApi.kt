@@ -178,7 +178,7 @@ interface HttpServiceApi {
 
     //修改个人信息
     @POST("app/user/edit")
-    suspend fun editUserInfo(@Body data: Map<String?, String?>): BaseResponse<Unit>
+    suspend fun editUserInfo(@Body data: Map<String, String>): BaseResponse<Unit>
 
     //获取用户优惠券信息
     @GET("app/coupon/my/status")
@@ -345,7 +345,7 @@ interface HttpServiceApi {
 
     //停车 申诉
     @POST("app/order/appeal")
-    suspend fun appeal(@Body data: Map<String, Any>): BaseResponse<Unit>
+    suspend fun appeal(@Body data: Map<String, Any?>): BaseResponse<Unit>
 
     //装车点查询
     @POST("app/electronicFence/forParkChange/notify")
@@ -390,7 +390,7 @@ interface HttpServiceApi {
 
     //获取金币兑换记录
     @POST("app/coin/details")
-    suspend fun getCoinExchangeRecord(@Body data: Map<String, Any>): BasePageResponse<CoinExchangeRecordData>
+    suspend fun getCoinExchangeRecord(@Body data: Map<String, Any?>): BasePageResponse<CoinExchangeRecordData>
 
     //车辆权益记录
     @POST("app/interestCard/my")
