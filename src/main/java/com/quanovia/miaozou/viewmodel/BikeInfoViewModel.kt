@@ -886,7 +886,7 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
         LogUtils.e("submitBtState", ByteUtil.byte2Str(body))
         launchUI {
             runCatching {
-                RepositoryManager.getInstance().submitBtState(bike.bikeId, ByteUtil.byte2Str(body))
+                submitBtStateRequest(bike, body ?: return@runCatching)
             }
         }
     }
