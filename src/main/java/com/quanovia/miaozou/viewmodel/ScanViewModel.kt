@@ -36,7 +36,7 @@ class ScanViewModel(application: Application) : BaseViewModel(application) {
         host: String? = null,
         manual: Boolean? = null
     ) {
-        request {
+        request { with(it) {
             val walletInfo = getWalletInfo()
             if (walletInfo.isSuccess) {
 
@@ -269,7 +269,7 @@ class ScanViewModel(application: Application) : BaseViewModel(application) {
                     false, null,walletInfo.message,null
                 )
             )
-        }
+        } }
     }
     /**
      * Posts success only when the server marks the appeal as passed. Request exceptions are
@@ -277,7 +277,7 @@ class ScanViewModel(application: Application) : BaseViewModel(application) {
      */
     fun appealReturn(bikeId:Long,host: String?){
         request(
-            onError = {
+            error = {
                 handleException(it)
                 appealReturnEvent.setValue(UIState(false,null,"申诉还车请求失败[${it.message}]",null))
             }

@@ -7,7 +7,8 @@ data class LoginCouponType(val name: String?,
                            val amount: Int?,
                            val sheetsNumber: Int?,
                            val validityPeriod: Int?,
-                           val enabled: Boolean?) : Parcelable {
+                           val enabled: Boolean?,
+                           val sort: Int? = null) : Parcelable {
 
     /**
      * Write order must match createFromParcel exactly: name, amount, sheetsNumber, validityPeriod,

@@ -43,4 +43,11 @@ data class UserInfoBean(
     val isOldSixUser: Boolean? = null,
     val orderForceDonePenaltyRejectCount: Int? = null,
     val orderForceDoneDepositRejectCount: Int? = null
-) : Parcelable
+) : Parcelable {
+    /** Rejected force-done applications of the given type ("penalty" or "deposit"); other types count 0. */
+    fun getRejectCount(type: String?): Int = when (type) {
+        "penalty" -> orderForceDonePenaltyRejectCount ?: 0
+        "deposit" -> orderForceDoneDepositRejectCount ?: 0
+        else -> 0
+    }
+}

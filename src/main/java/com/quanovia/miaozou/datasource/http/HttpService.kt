@@ -532,15 +532,14 @@ class HttpService(url: String) {
 
     // Suspend wrappers around the API service: each call runs on the IO dispatcher and
     // turns an unsuccessful response into a CustomException.
-    suspend fun getWalletInfo(): WalletInfoBean? {
+    suspend fun getWalletInfo(): WalletInfoBean {
         return withContext(Dispatchers.IO) {
             val responseData = service.getWalletInfo()
             // A failed response is raised with the server's own code and message.
             if (!responseData.success) {
                 throw CustomException(responseData.code, responseData.message)
             }
-            // A successful response with null data also throws, so this never returns null despite
-            // the nullable return type.
+            // A successful response with null data also throws.
             responseData.data ?: throw CustomException(responseData.code, responseData.message)
         }
     }

@@ -83,6 +83,7 @@ import com.quanovia.miaozou.utils.GlideApp
 import com.quanovia.miaozou.utils.ToastUtil
 import com.quanovia.miaozou.utils.dp
 import com.quanovia.miaozou.viewmodel.AdvertiseViewModel
+import com.quanovia.miaozou.viewmodel.HomeAdClick
 import com.quanovia.miaozou.viewmodel.MainViewModel
 import com.quanovia.miaozou.widget.dialog.CustomAlertDialog
 import com.quanovia.miaozou.widget.pop.AdsPop
@@ -164,7 +165,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     private fun startInit() {
         // This runs automatically once while autoRequestLocation is set. The callback clears the
         // flag, so afterwards it runs only when both location permissions are already granted.
-        if (GlobalData.autoRequestLocation || isGranted(Manifest.permission.ACCESS_COARSE_LOCATION, "location") && isGranted(Manifest.permission.ACCESS_FINE_LOCATION, "location")) {
+        if (GlobalData.autoRequestLocation || isGranted(this, Manifest.permission.ACCESS_COARSE_LOCATION, "location") && isGranted(this, Manifest.permission.ACCESS_FINE_LOCATION, "location")) {
             requestPermissionsX(
                 arrayOf(
                     Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -293,7 +294,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 ) { isOk ->
                     if (isOk) {
                         val position = marker.position
-                        when (marker.useRealObject) {
+                        when (marker.snippet) {
                             "bike", "searchBike" -> {
                                 // If the view model removes this bike as faulty, the info window
                                 // is hidden and no bike info is requested.
@@ -301,7 +302,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                                     marker.hideInfoWindow()
                                     return@requestPermissionsX
                                 }
-                                showBikeInfo(marker.useRealId)
+                                showBikeInfo(marker.title.toLong())
                             }
                         }
                     }
@@ -458,7 +459,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             }
             setBanner()
             // Home scroll ads are requested only when both location permissions are granted.
-            if (isGranted(Manifest.permission.ACCESS_FINE_LOCATION, "location") && isGranted(Manifest.permission.ACCESS_COARSE_LOCATION, "location")) {
+            if (isGranted(this, Manifest.permission.ACCESS_FINE_LOCATION, "location") && isGranted(this, Manifest.permission.ACCESS_COARSE_LOCATION, "location")) {
                 advertiseViewModel.getAds(this, MessageEventBean(location = "home_scroll"))
             }
         }
@@ -590,13 +591,13 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             }
         }
 
-        advertiseViewModel.setAdType("type_home")
+        advertiseViewModel.adType = "type_home"
         advertiseViewModel.homeAdsLiveData.observe(this) {
             LogUtils.i("homeAdsLiveData", viewModel.homeAdsLiveData.value?.size ?: -1, it.size, it)
             binding.bottomBanner.adapter = HomeAdAdapter { item ->
                 viewModel.HomeAdClick(this, item)
             }.apply {
-                submitList(it) {
+                submitList(it.toMutableList()) {
                     LogUtils.i("homeAdsLiveData submitList")
                     // The view model's copy of the ads is updated only after the adapter has
                     // committed the list, so readers see what is displayed.
@@ -605,7 +606,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             }
         }
 
-        appViewModel.userInfo_2.observe(this) { userInfoBean ->
+        appViewModel.userInfo.observe(this) { userInfoBean ->
             LogUtils.i("userInfo RidingActivity", userInfoBean)
             when (userInfoBean?.userState) {
                 in arrayListOf("riding", "leaving") -> {
@@ -705,7 +706,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 // With a bike selected, the navigation to it is redrawn instead of recentring on
                 // the user.
                 if (viewModel.bikeInfoLiveData.value != null) {
-                    binding.mapView.drawNavBike(viewModel.bikeInfoLiveData.value?.bikeBean, bikeMarkerList)
+                    binding.mapView.drawNavBike(viewModel.bikeInfoLiveData.value!!.bikeBean, bikeMarkerList)
                 } else {
                     showLocationDialog = true
                     // Resetting this lets the next fix recentre the camera on the user.
@@ -888,7 +889,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
     private val districtMap = mutableMapOf<Long, Pair<Polygon, Polyline>>()
 
-    private fun canNotScan(scanState: UIState<Any?>) {
+    private fun canNotScan(scanState: UIState<Any>) {
         when (scanState.code) {
             "riding", "leaving" -> {
                 startActivity(
@@ -970,6 +971,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
     private val adsPop: AdsPop by lazy {
         AdsPop(this, viewModel.isMourning()) { ads, _ ->
+            ads ?: return@AdsPop
             viewModel.dealMessageEvent(
                 this,
                 MessageEventBean(
@@ -977,7 +979,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                     ads.url,
                     "",
                     "adH5",
-                    ads.locationCodeNew,
+                    ads.code ?: "",
                 )
             )
         }
@@ -1040,7 +1042,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             if (!viewModel.isLogin(this@MainActivity)) return
             // With both permissions granted, the check runs at once; otherwise the user is asked
             // to agree first.
-            if (this@MainActivity.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION, "location") && this@MainActivity.isGranted(Manifest.permission.ACCESS_FINE_LOCATION, "location")) {
+            if (isGranted(this@MainActivity, Manifest.permission.ACCESS_COARSE_LOCATION, "location") && isGranted(this@MainActivity, Manifest.permission.ACCESS_FINE_LOCATION, "location")) {
                 viewModel.canUseBike(LocalResultBean(code = "scan"))
             } else {
                 CustomAlertDialog(this@MainActivity).apply {

@@ -37,7 +37,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         if (DataSourceManager.isMourning()) {
-            setMourning(this)
+            setMourning()
         }
         super.onCreate(savedInstanceState)
     }

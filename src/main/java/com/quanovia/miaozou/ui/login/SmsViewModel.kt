@@ -26,7 +26,7 @@ class SmsViewModel(application: Application) : BaseTimeViewModel(application) {
         if (BuildConfig.IS_DEV) {
             sendSmsCodeResult.postValue(true)
         } else {
-            showLoading("短信发送中，请耐心等待").request {
+            request(showLoading("短信发送中，请耐心等待")) {
                 httpService.sendSmsCode(type, mobile)
                 dismissLoading()
                 showToast("短信发送成功")
@@ -39,7 +39,7 @@ class SmsViewModel(application: Application) : BaseTimeViewModel(application) {
      * The view's context must be an Activity. Otherwise the closing cast throws, after login state
      * has already been updated.
      */
-    fun login(view: View, mobile: String, smsCode: String): Job = showLoading("登录中，请耐心等待").request {
+    fun login(view: View, mobile: String, smsCode: String): Job = request(showLoading("登录中，请耐心等待")) {
         val result = httpService.login(mobile, smsCode)
         showToast("登录成功")
         dismissLoading()
@@ -54,7 +54,7 @@ class SmsViewModel(application: Application) : BaseTimeViewModel(application) {
         (view.context as Activity).finish()
     }
 
-    fun changeMobile(view: View, mobile: String, code: String): Job = showLoading("手机号修改中，请耐心等待").request {
+    fun changeMobile(view: View, mobile: String, code: String): Job = request(showLoading("手机号修改中，请耐心等待")) {
         httpService.changeMobile(mobile, code)
         dismissLoading()
         showToast("修改成功")
@@ -69,7 +69,7 @@ class SmsViewModel(application: Application) : BaseTimeViewModel(application) {
         mobile: String,
         code: String,
         userId: Long
-    ): Job = showLoading("手机号修改中，请耐心等待").request {
+    ): Job = request(showLoading("手机号修改中，请耐心等待")) {
         httpService.resetCellphone(
             mapOf(
                 "userId" to userId,
@@ -94,8 +94,7 @@ class SmsViewModel(application: Application) : BaseTimeViewModel(application) {
                 if (which == -1) {
                     // This is qualified because inside apply the receiver is the dialog, and the
                     // loading indicator must belong to this ViewModel.
-                    this@SmsViewModel.showLoading("手机号注销中，请耐心等待")
-                        .request {
+                    this@SmsViewModel.request(this@SmsViewModel.showLoading("手机号注销中，请耐心等待")) {
                             httpService.cancelAccount(code)
                             dismissLoading()
                             showToast("注销成功")

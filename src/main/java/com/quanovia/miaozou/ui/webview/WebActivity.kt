@@ -219,7 +219,7 @@ class WebActivity : BaseTimeActivity<ActivityWebBinding, BaseTimeViewModel>() {
         @JavascriptInterface
         fun login() {
             getAppViewModel().logout(true)
-            toLogin(this@WebActivity)
+            this@WebActivity.toLogin()
         }
 
         @JavascriptInterface

@@ -29,7 +29,7 @@ class AdsPop(context: Context, private val isMourning: Boolean = false, val clic
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (isMourning) {
-            setMourning(this)
+            setMourning()
         }
         setContentView(binding.root)
         initView()

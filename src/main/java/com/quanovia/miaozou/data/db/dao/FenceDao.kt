@@ -31,7 +31,7 @@ interface FenceDao {
     /**
      * Room re-runs this query and emits again whenever map_fence changes.
      */
-    fun getNearFenceLiveData(type: String ,districtId:Long,lat: Double, lng: Double, offsetLat:Double, offsetLng :Double): LiveData<List<FenceBean>?>?
+    fun getNearFenceLiveData(type: String ,districtId:Long,lat: Double, lng: Double, offsetLat:Double, offsetLng :Double): LiveData<List<FenceBean>>
 
     @Query(
             "SELECT * FROM map_fence " +
