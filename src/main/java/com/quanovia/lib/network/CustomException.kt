@@ -6,7 +6,7 @@ import java.io.IOException
  * An error with the server's code and message. It is an IOException, so an OkHttp interceptor can
  * throw it and the call fails with it unchanged. The one-argument form has no code.
  */
-class CustomException(val code: String?, message: String?, val data: Any? = null) : IOException(message) {
+class CustomException(var code: String?, message: String?, val data: Any? = null) : IOException(message) {
 
     constructor(message: String?) : this(null, message)
 

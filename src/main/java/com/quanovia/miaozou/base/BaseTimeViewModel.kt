@@ -56,10 +56,11 @@ open class BaseTimeViewModel(application: Application) : AndroidViewModel(applic
     private val _pageLoading = MutableLiveData<SmartRefreshLayoutStateData>()
     val pageLoading: MutableLiveData<SmartRefreshLayoutStateData> = _pageLoading
 
-    fun showLoading(message: String = "请求中...") {
+    fun showLoading(message: String = "请求中..."): BaseTimeViewModel {
         // postValue lets this be called from any thread; several posts before the main thread runs
         // deliver only the last message.
         showLoading.postValue(message)
+        return this
     }
 
     fun dismissLoading() {

@@ -95,13 +95,14 @@ fun toLatLng(point: LatLonPoint) = point.toLatLng()
 /**
  * 分享
  */
-fun Activity.share(
+fun share(
+    activity: Activity,
     type: Int,
     url: String,
     title: String?,
     description: String?,
     image: String?
-) {
+): Unit = activity.run {
     val umWeb = UMWeb(url).apply {
         setTitle(title)//标题
         setDescription(description)//描述

@@ -20,6 +20,8 @@ fun showToast(message: String?, res: Int? = null, type: String = "toast_type_nor
     ToastUtil.showToast(message, res, type)
 }
 
+fun String?.showToast() = showToast(this)
+
 fun getAppViewModel(): AppViewModel {
     return MyApplication.appViewModel
 }

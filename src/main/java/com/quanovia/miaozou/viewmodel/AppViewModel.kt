@@ -330,7 +330,7 @@ class AppViewModel(application: Application) : BaseViewModel(application),
 
     fun openUnionPayBusiness(
         activity: Activity,
-        tempData: Any,
+        tempData: Any?,
         action: ((LocalResultBean) -> Unit)? = null
     ) {
         ToastUtils.showLong("无感支付签约已暂时下架")

@@ -13,13 +13,13 @@ import com.quanovia.miaozou.data.model.CouponBean
 class CouponRequestViewModel(application: Application) : BaseViewModel(application) {
 
     /** 可用优惠券列表数据 */
-    val couponListLiveData = MutableLiveData<MutableList<CouponBean>>()
+    val couponListLiveData = MutableLiveData<List<CouponBean>>()
 
     /** 获取优惠券列表 */
     fun getSuitableCouponList(isRefresh: Boolean, ridingCost: Double){
         requestPage(isRefresh, couponListLiveData, {pageNumber, offset, apiData ->
             val result = apiData.getUserInfo()
-            apiData.getSuitableCouponList(ridingCost, result.data?.couponDeductionAuto, result.data?.couponDeductionType, pageNumber, offset).rows
+            apiData.getSuitableCouponList(ridingCost, result.data?.couponDeductionAuto, result.data?.couponDeductionType, pageNumber, offset)?.rows.orEmpty()
         })
     }
 }

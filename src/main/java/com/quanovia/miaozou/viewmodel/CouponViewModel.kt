@@ -43,14 +43,14 @@ class CouponViewModel(application: Application) : CommonViewModel(application) {
         useAmountFirst.set(GlobalData.userInfo?.couponDeductionType == AMOUNT_FIRST)
     }
 
-    fun exchange(): Job = request { repository ->
+    fun exchange(): Job = request {
         val code = couponCode.get()
         // A null or empty code never reaches the server; the user only gets a prompt.
         if (code.isNullOrEmpty()) {
             sendTip(TipBean(tip = "请输入兑换券号码"))
             return@request
         }
-        val exchangeRes = repository.exchangeCoupon(code)
+        val exchangeRes = exchangeCoupon(code)
         if (exchangeRes.isSuccess) {
             // The input is cleared only on success, so a failed code stays editable.
             couponCode.set("")
@@ -63,7 +63,7 @@ class CouponViewModel(application: Application) : CommonViewModel(application) {
     /**
      * 切换自动优惠抵扣 的状态
      */
-    fun toggleCouponAutoDeduction(): Job = request { repository ->
+    fun toggleCouponAutoDeduction(): Job = request {
         val couponDeductionType =
             if (useAmountFirst.get()) {
                 // The server call sets both fields together, so the current sort order is resent
@@ -75,7 +75,7 @@ class CouponViewModel(application: Application) : CommonViewModel(application) {
 
         val targetStatus =
             _autoDeduction.value?.not() ?: return@request
-        val repoRes = repository.setCouponUseType(targetStatus, couponDeductionType)
+        val repoRes = setCouponUseType(targetStatus, couponDeductionType)
         if (repoRes.isSuccess) {
             // The shared user info is patched only when it already holds a value; local state
             // follows in either case.
@@ -95,14 +95,14 @@ class CouponViewModel(application: Application) : CommonViewModel(application) {
     /**
      * 更新金额优先的状态
      */
-    fun setCouponUseAmountFirst(amountFirst: Boolean): Job = request { repository ->
+    fun setCouponUseAmountFirst(amountFirst: Boolean): Job = request {
         if (amountFirst == useAmountFirst.get())
             return@request
         val useAmount = if (amountFirst) AMOUNT_FIRST else TIME_FIRST
         // Auto deduction is resent as it stands; unknown counts as off.
         val status: Boolean = _autoDeduction.value ?: false
 
-        val repoRes = repository.setCouponUseType(status, useAmount)
+        val repoRes = setCouponUseType(status, useAmount)
         if (repoRes.isSuccess) {
             DataSourceManager.userInfoLiveData
                 .value

@@ -23,7 +23,7 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
      */
     val feedbackState = MutableLiveData<UIState<Any?>>()
 
-    fun submitFeedback(images: List<String>) {
+    fun submitFeedback(images: List<String?>) {
         // Read once, so the text sent is the text checked here, even if the field changes during
         // image conversion.
         val contentStr = content.get()

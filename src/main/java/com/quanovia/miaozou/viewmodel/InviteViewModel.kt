@@ -18,7 +18,7 @@ import com.quanovia.miaozou.utils.PrivacyPermissionUtils
 import kotlinx.coroutines.Job
 
 class InviteViewModel(application: Application) : CommonViewModel(application) {
-    private val _inviteList = MutableLiveData<List<InviteDetailBean>>()
+    private val _inviteList = MutableLiveData<List<InviteDetailBean>?>()
     val _awardTip = MutableLiveData<Pair<Double, Int>>()
     private val _shareInfo = MutableLiveData<ShareInfoData>()
     private val _giftAmount = MutableLiveData<Double>()
@@ -26,7 +26,7 @@ class InviteViewModel(application: Application) : CommonViewModel(application) {
     /**
      * Each getter starts its first load lazily, only while its value is still null.
      */
-    fun getInviteList(): LiveData<List<InviteDetailBean>> {
+    fun getInviteList(): LiveData<List<InviteDetailBean>?> {
         if (_inviteList.value == null) {
             fetchFriendList(true)
         }
@@ -54,8 +54,8 @@ class InviteViewModel(application: Application) : CommonViewModel(application) {
         return _giftAmount
     }
 
-    fun toRule(view: View): Job = request { repositoryManager ->
-        val ruleResult = repositoryManager.getInviteRule(getCurrentDistrictId())
+    fun toRule(view: View): Job = request {
+        val ruleResult = getInviteRule(getCurrentDistrictId())
         WebActivity.start(view.context, Bundle().apply {
             putString("title", "邀请好友规则")
             putString("url", ruleResult.data)
@@ -73,7 +73,7 @@ class InviteViewModel(application: Application) : CommonViewModel(application) {
         // The view must belong to a FragmentActivity, or this cast throws.
         val activity = view.context as FragmentActivity
         val sheet = ShareDialog(activity) { shareTarget: Int ->
-            request { repositoryManager ->
+            request {
                 // Use the cached share info when available, otherwise load it first
                 getShareInfo().value?.let {
                     share(activity, shareTarget, it.url1, it.title, it.description, it.image)
@@ -81,7 +81,7 @@ class InviteViewModel(application: Application) : CommonViewModel(application) {
                     // A null payload falls back to an empty ShareInfoData, so sharing still goes
                     // ahead.
                     val shareUrl =
-                        repositoryManager.getShareInfo(getCurrentDistrictId()).data
+                        getShareInfo(getCurrentDistrictId()).data
                             ?: ShareInfoData()
                     share(
                         activity,
@@ -97,16 +97,16 @@ class InviteViewModel(application: Application) : CommonViewModel(application) {
         sheet.show()
     }
 
-    private fun fetchShareInfo(): Job = request { repositoryManager ->
-        val shareInfoResult = repositoryManager.getShareInfo(getCurrentDistrictId())
+    private fun fetchShareInfo(): Job = request {
+        val shareInfoResult = getShareInfo(getCurrentDistrictId())
         // On failure the value stays null, so the next getShareInfo call requests it again.
         if (shareInfoResult.isSuccess) {
             _shareInfo.value = shareInfoResult.data
         }
     }
 
-    private fun fetchInviteGift(): Job = request { repositoryManager ->
-        val amountResult = repositoryManager.getInvitationAmount(getCurrentDistrictId())
+    private fun fetchInviteGift(): Job = request {
+        val amountResult = getInvitationAmount(getCurrentDistrictId())
         // As with share info, a failed request leaves the amount null so the next getGiftAmount
         // call retries.
         if (amountResult.isSuccess) {

@@ -248,8 +248,8 @@ class TripViewModel(application: Application) : CommonViewModel(application) {
         }
     }
 
-    private fun setForceLockOrderRead() = request { requestManager ->
-        requestManager.setForceLockOrdersConfirm()
+    private fun setForceLockOrderRead() = request {
+        setForceLockOrdersConfirm()
     }
 
     private fun transform(

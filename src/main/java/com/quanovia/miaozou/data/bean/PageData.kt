@@ -18,7 +18,7 @@ class PageData<T>() {
     fun <RD> handleResponse(
         refresh: Boolean,
         response: BaseResponse<RD>,
-        transform: (RD) -> List<T>
+        transform: (RD & Any) -> List<T>
     ): PageData<T> {
         this.isRefresh = refresh
         if (response.isSuccess()) {

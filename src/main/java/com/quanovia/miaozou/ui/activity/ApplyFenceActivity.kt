@@ -37,7 +37,7 @@ class ApplyFenceActivity : BaseTimeActivity<ActivityApplyFenceBinding, ApplyFenc
         UmengUtil.onEvent(this, "stop_point", null)
         binding.applyLocation.onClickListener {
             //重新定位
-            viewModel.setSearchResult(false)
+            viewModel.searchResult = false
             moveToUserLocation()
         }
         binding.applySearch.onClickListener {
@@ -60,7 +60,7 @@ class ApplyFenceActivity : BaseTimeActivity<ActivityApplyFenceBinding, ApplyFenc
         ) {
             if (it) {
                 showLocationDialog = true
-                viewModel.setSearchResult(false)
+                viewModel.searchResult = false
                 startLocation()
                 // Uses the last stored fix; if none exists yet, the camera stays where it is.
                 getAppViewModel().aMapLocation.value?.let { location ->

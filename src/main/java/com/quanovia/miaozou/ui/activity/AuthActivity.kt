@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.view.Gravity
+import android.view.View
 import androidx.activity.viewModels
 import com.quanovia.lib.ext.onClickListener
 import com.quanovia.miaozou.R
@@ -29,7 +30,7 @@ class AuthActivity : BaseTimeActivity<ActivityAuthBinding, AuthViewModel>() {
      */
     private val couponPop: CouponShowPop by lazy {
         CouponShowPop(this).apply {
-            setClickListener {
+            clickListener = View.OnClickListener {
                 startActivity(Intent(this@AuthActivity, CouponActivity::class.java))
             }
 

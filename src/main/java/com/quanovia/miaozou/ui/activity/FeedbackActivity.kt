@@ -25,7 +25,7 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
         intent.extras?.getString("imageCompressPath")
     }
 
-    private val imageAdapter by lazy {
+    private val imageAdapter: ImageAdapter by lazy {
         ImageAdapter { position, view ->
             when (position) {
                 // Position 0 always holds the add slot, so tapping it opens the picker instead of

@@ -22,7 +22,7 @@ class CheckRuleFragment : BaseTimeFragment<FragmentCheckRuleBinding, BaseTimeVie
         super.initView(savedInstanceState)
         // The title bar's left icon pops this screen off the navigation back stack, returning to
         // the destination that opened it.
-        binding.title.setLeftFirstIconEvent(event = {
+        binding.title.setLeftFirstIconEvent(action = {
             findNavController().navigateUp()
         })
     }

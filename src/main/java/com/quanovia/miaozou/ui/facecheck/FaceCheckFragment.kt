@@ -47,8 +47,8 @@ class FaceCheckFragment : BaseTimeFragment<FragmentFaceCheckBinding, FaceCheckVi
         }
         binding.checkFace.onClickListener {
             //查询是否有权限
-            if (requireActivity().isGranted(
-                    (Manifest.permission.CAMERA), "camera"
+            if (isGranted(
+                    requireActivity(), (Manifest.permission.CAMERA), "camera"
                 )
             ) {
                 getFace()
@@ -111,7 +111,7 @@ class FaceCheckFragment : BaseTimeFragment<FragmentFaceCheckBinding, FaceCheckVi
         // already has.
         val type = requireActivity().intent.getStringExtra("type")
         type?.let {
-            viewModel.setCheckType(it)
+            viewModel.checkType = it
         }
 
 

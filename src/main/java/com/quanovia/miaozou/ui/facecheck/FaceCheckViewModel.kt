@@ -36,7 +36,7 @@ class FaceCheckViewModel(application: Application) : BaseTimeViewModel(applicati
             val sign: String = MD5Util.string2MD5(stringSignTemp).toLowerCase(Locale.ROOT)
 
             val payload = WitnessCheckApiRepository.livingMatch(
-                params = mapOf(
+                map = mapOf(
                     Pair("certifyId", response.certifyId),
                     Pair("timeStamp", timeStamp),
                     Pair("sign", sign)
@@ -78,8 +78,8 @@ class FaceCheckViewModel(application: Application) : BaseTimeViewModel(applicati
             }
             LogUtils.e("imageBase64",data.length)
             httpService.checkFace(
-                imageBase64 = data,
-                isUploadOld = checkType == "type_face_helmet"
+                faceImage = data,
+                checkHelmet = checkType == "type_face_helmet"
             )
             showToast("人脸识别通过")
             dismissLoading()

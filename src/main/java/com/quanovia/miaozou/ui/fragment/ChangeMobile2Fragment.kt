@@ -32,7 +32,7 @@ class ChangeMobile2Fragment : BaseFragment<ChangeMobileViewModel, FragmentChange
             }
         }
         binding.ivClear.onClickListener {
-            getViewModel().inputImgCode.value = ""
+            viewModel.inputImgCode.value = ""
         }
         // Draws a new captcha when the view is created. Tapping the image replaces it and its
         // code.
@@ -44,14 +44,14 @@ class ChangeMobile2Fragment : BaseFragment<ChangeMobileViewModel, FragmentChange
 
     private fun checkCode() {
         // 验证图形验证码
-        if (TextUtils.isEmpty(getViewModel().inputImgCode.value)) {
+        if (TextUtils.isEmpty(viewModel.inputImgCode.value)) {
             ToastUtil.showToast(getString(R.string.input_image_code))
             return
         }
 
         val code = Captcha.getInstance().code
         // The match ignores case, so "aB3" and "ab3" both pass.
-        if (code.lowercase(Locale.getDefault()) != getViewModel().inputImgCode.value!!
+        if (code.lowercase(Locale.getDefault()) != viewModel.inputImgCode.value!!
                 .lowercase(Locale.getDefault())
         ) {
             ToastUtil.showToast(getString(R.string.image_code_error))

@@ -25,7 +25,7 @@ abstract class CommonFragment<VM : CommonViewModel, DB : ViewDataBinding> : Frag
      */
     protected val dialog: LoadingDialog by lazy {
         val requireActivity = requireActivity()
-        if (requireActivity is CommonActivity)
+        if (requireActivity is CommonActivity<*, *>)
             requireActivity.dialog
         else
             LoadingDialog(requireActivity).setText("请求中...")

@@ -18,7 +18,7 @@ class CouponFragment : CommonFragment<CouponViewModel, FragmentCouponBinding>() 
      * Scoped to the activity, so this view model outlives the fragment and is shared with other
      * fragments of the same activity that ask for it.
      */
-    override val viewModel: CouponViewModel by viewModels { requireActivity() }
+    override val viewModel: CouponViewModel by viewModels({ requireActivity() })
     override fun layoutRes(): Int {
         return R.layout.fragment_coupon
     }
@@ -37,10 +37,10 @@ class CouponFragment : CommonFragment<CouponViewModel, FragmentCouponBinding>() 
         val titles = arrayListOf("优惠券", "免押金券")
 
         val couponFragment = CouponListFragment().also {
-            it.setType("type_coupon")
+            it.type = "type_coupon"
         }
         val depositFragment = CouponListFragment().also {
-            it.setType("type_deposit")
+            it.type = "type_deposit"
         }
         val fragmentList = arrayListOf<Fragment>(couponFragment, depositFragment)
 

@@ -20,7 +20,7 @@ class CouponUseFragment : CommonFragment<CouponViewModel, FragmentCouponUseBindi
     override fun initObservable(model: CouponViewModel) {
         // Tied to the view lifecycle, so a recreated view does not leave a stale observer behind.
         model.autoDeduction.observe(viewLifecycleOwner) {
-            binding.switchOneCouponUse.setCheck(it)
+            binding.switchOneCouponUse.check = it
         }
     }
 }

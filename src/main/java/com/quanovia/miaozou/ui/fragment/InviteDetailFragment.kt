@@ -20,7 +20,7 @@ class InviteDetailFragment : CommonFragment<InviteViewModel, FragmentInviteDetai
         get() = inviteViewModel
 
     override fun initView(binding: FragmentInviteDetailBinding) {
-        binding.smartRefreshLayout.initSmartRefreshLayout(object : OnRefreshLoadMoreListener {
+        initSmartRefreshLayout(binding.smartRefreshLayout, object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // True for pull-to-refresh and false for load-more, both on the same shared friend
                 // list.

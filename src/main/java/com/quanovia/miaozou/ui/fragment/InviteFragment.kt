@@ -9,9 +9,8 @@ class InviteFragment : CommonFragment<InviteViewModel, FragmentInviteBinding>() 
     // Scoped to the hosting activity so the model is shared with it
     private val sharedViewModel: InviteViewModel by viewModels(ownerProducer = { requireActivity() })
 
-    override fun getViewModel(): InviteViewModel {
-        return sharedViewModel
-    }
+    override val viewModel: InviteViewModel
+        get() = sharedViewModel
 
     override fun initView(binding: FragmentInviteBinding) {
         // Back and close both finish the host activity.

@@ -17,7 +17,7 @@ class RentFragment : CommonFragment<RentViewModel, FragmentRentBinding>() {
   /**
    * Scoped to the host activity, so fragments of the same activity share one RentViewModel.
    */
-  override val viewModel: RentViewModel by viewModels { requireActivity() }
+  override val viewModel: RentViewModel by viewModels({ requireActivity() })
 
   override fun initView(binding: FragmentRentBinding) {
     binding.title.setRightTextEvent {

@@ -15,32 +15,32 @@ class RentProtocolFragment : CommonFragment<RentViewModel, FragmentRentProtocolB
     return R.layout.fragment_rent_protocol
   }
 
-  override val viewModel: RentViewModel by viewModels { requireActivity() }
+  override val viewModel: RentViewModel by viewModels({ requireActivity() })
 
   /**
    * Read once on first use. It is null when the argument is missing, and that null is passed on as
-   * startTime.
+   * endTime.
    */
   private val rentEndTime by lazy {
     arguments?.getString("rentEndTime")
   }
 
   override fun initView(binding: FragmentRentProtocolBinding) {
-    binding.smartRefreshLayout.initSmartRefreshLayout(onRefreshLoadMoreListener = object :
+    initSmartRefreshLayout(binding.smartRefreshLayout, object :
         OnRefreshLoadMoreListener {
       override fun onRefresh(refreshLayout: RefreshLayout) {
-        viewModel.fetchMyRentInfoList(isRefresh = true, startTime = rentEndTime)
+        viewModel.fetchMyRentInfoList(isRefresh = true, endTime = rentEndTime)
       }
 
       override fun onLoadMore(refreshLayout: RefreshLayout) {
-        viewModel.fetchMyRentInfoList(isRefresh = false, startTime = rentEndTime)
+        viewModel.fetchMyRentInfoList(isRefresh = false, endTime = rentEndTime)
       }
     })
   }
 
   override fun afterInit() {
     // The first load uses the same refresh call and start time as pull-to-refresh.
-    viewModel.fetchMyRentInfoList(isRefresh = true, startTime = rentEndTime)
+    viewModel.fetchMyRentInfoList(isRefresh = true, endTime = rentEndTime)
   }
 
 }

@@ -26,7 +26,7 @@ class TripFragment : CommonFragment<TripViewModel, FragmentTripBinding>() {
      * The ViewModel is scoped to the activity, so the trip list and paging flags outlive this
      * fragment's view.
      */
-    override val viewModel by viewModels<TripViewModel> { requireActivity() }
+    override val viewModel by viewModels<TripViewModel>({ requireActivity() })
 
     private val adapter: TripAdapter by lazy {
         TripAdapter {

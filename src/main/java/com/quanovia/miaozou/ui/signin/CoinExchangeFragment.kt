@@ -51,7 +51,7 @@ class CoinExchangeFragment : BaseTimeFragment<FragmentCoinExchangeBinding, CoinE
         super.initObservable()
         viewModel.list.observe(this) {
             // Each emitted list replaces the items the adapter shows.
-            adapter.setNewInstance(it)
+            adapter.setNewInstance(it?.toMutableList())
         }
     }
 

@@ -18,7 +18,7 @@ class CoinExchangeRecordFragment(val inout : Boolean?) :
         super.onCreate(savedInstanceState)
         // Passes the constructor flag, which may be null, on creation, before initView triggers
         // any record loading.
-        viewModel.setInout(inout)
+        viewModel.inout = inout
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -23,7 +23,7 @@ class CoinExchangeRecordViewModel (application: Application) : BaseTimeViewModel
      * inout is read each time the request runs, so it must be set before record is first read.
      */
     fun getRecord(isRefresh: Boolean): Job =
-        requestPage(isRefresh ,_record, { page, pageSize -> DataSourceManager.httpService.getCoinExchangeRecord(  mapOf("page" to page, "pageSize" to pageSize, "inout" to inout)) })
+        requestPage(isRefresh ,_record, { page, pageSize, _ -> DataSourceManager.httpService.getCoinExchangeRecord(  mapOf("page" to page, "pageSize" to pageSize, "inout" to inout)) })
 
 
     var  inout: Boolean?=null

@@ -53,7 +53,7 @@ class SignInViewModel(application: Application) : BaseTimeViewModel(application)
     /**
      * 当前喵币
      */
-    val coinDataLiveData: MutableLiveData<CoinData?> = DataSourceManager.coinDataLiveData
+    val coinDataLiveData: MutableLiveData<CoinData> = DataSourceManager.coinDataLiveData
 
     /**
      * 任务是否完成
@@ -69,13 +69,13 @@ class SignInViewModel(application: Application) : BaseTimeViewModel(application)
                 false,
                 false
             )
-        }) { dataManager ->
+        }) {
             withContext(Dispatchers.Main) {
                 // Each load catches its own exception, so one failing call leaves the other two
                 // running and the date check below still runs.
                 val signInDeferred = async {
                     try {
-                        dataManager.getSignInfo()
+                        getSignInfo()
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -83,7 +83,7 @@ class SignInViewModel(application: Application) : BaseTimeViewModel(application)
 
                 val taskDeferred = async {
                     try {
-                        dataManager.getTaskInfo()
+                        getTaskInfo()
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -91,7 +91,7 @@ class SignInViewModel(application: Application) : BaseTimeViewModel(application)
 
                 val coinDeferred = async {
                     try {
-                        dataManager.getCoin()
+                        getCoin()
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -135,7 +135,7 @@ class SignInViewModel(application: Application) : BaseTimeViewModel(application)
             val currentSingIn = signInStatusLiveData.value ?: run {
                 showLoading("签到信息获取中")
                 //如果没有签到数据，刷新
-                it.getSignStatus().apply {
+                getSignStatus().apply {
                     dismissLoading()
                     // A null status counts its days as Int.MAX_VALUE, which marks every item as
                     // signed in. With days 3 and a status of 5 days, item 3 shows as already
@@ -189,15 +189,15 @@ class SignInViewModel(application: Application) : BaseTimeViewModel(application)
         // These are three separate requests, so the three refreshes run independently.
         request {
             //刷新签到数据
-            it.getSignInfo(true)
+            getSignInfo(true)
         }
         //刷新喵币数据
         request {
-            it.getCoin()
+            getCoin()
         }
         //刷新任务数据
         request {
-            it.getTaskInfo(true)
+            getTaskInfo(true)
         }
 
     }
@@ -213,7 +213,7 @@ class SignInViewModel(application: Application) : BaseTimeViewModel(application)
             handleException(it)
             signInfoFun()
         }, {
-            it.httpService.signIn(punchTypeId)
+            httpService.signIn(punchTypeId)
             dismissLoading()
             showToast("签到成功")
             signInfoFun()
@@ -243,16 +243,16 @@ class SignInViewModel(application: Application) : BaseTimeViewModel(application)
 
     private fun finishTask(view: View, model: TaskBean) {
         request {
-            it.httpService.finishTask(model.data.id)
+            httpService.finishTask(model.data.id)
             showToast("任务完成")
             withContext(Dispatchers.Main) {
                 // After the task is finished, the task list and coins are reloaded in parallel.
                 val taskDeferred = async {
-                    it.getTaskInfo(true)
+                    getTaskInfo(true)
                 }
 
                 val coinDeferred = async {
-                    it.getCoin()
+                    getCoin()
                 }
 
                 taskDeferred.await()

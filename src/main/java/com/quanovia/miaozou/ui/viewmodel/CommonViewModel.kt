@@ -118,7 +118,7 @@ open class CommonViewModel(application: Application) : AndroidViewModel(applicat
 
     protected fun <T> requestPageData2(
         refresh:Boolean,
-        mutableLiveData: MutableLiveData<List<T>>,
+        mutableLiveData: MutableLiveData<List<T>?>,
         transform: suspend (page:Int, pageSize:Int, repositoryManager: RepositoryManager) -> List<T>
     ) = viewModelScope.launch {
         val oldData: List<T> = mutableLiveData.value ?: emptyList()
@@ -139,7 +139,7 @@ open class CommonViewModel(application: Application) : AndroidViewModel(applicat
             mutableLiveData.value = data
             // hasMore is true only for a full page. A page of exactly 20 that happens to be the
             // last still reports hasMore.
-            loadingBean.copy(loading = false, isSuccess = true, hasMore = newData.size == PAGE_SIZE, showEmpty = data.isEmpty())
+            loadingBean.copy(loading = false, success = true, more = newData.size == PAGE_SIZE, empty = data.isEmpty())
         }catch (e: Exception){
             // On failure the list is left untouched and only the loading flag is cleared.
             loadingBean.copy(loading = false)
@@ -211,7 +211,7 @@ open class CommonViewModel(application: Application) : AndroidViewModel(applicat
                 WebActivity.start(activity, bundle)
             }
         } else {
-            toLogin(activity)
+            activity.toLogin()
         }
     }
 

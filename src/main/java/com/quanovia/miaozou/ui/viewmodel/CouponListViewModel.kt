@@ -100,9 +100,9 @@ class CouponListViewModel(application: Application) : CommonViewModel(applicatio
      * 请求优惠券列表数据
      */
     fun fetchCouponList(isRefresh: Boolean, isCoupon: Boolean) =
-        requestPageData(isRefresh, _couponList, { manager ->
-            val page = this.page
-            val pageSize = this.pageSize
+        requestPageData(isRefresh, _couponList, { pageData, manager ->
+            val page = pageData.page
+            val pageSize = pageData.pageSize
             val response = if (!isCoupon) {
                 // Only type 1 passes true; every other type, including 2, passes false.
                 manager.getFreeDepositCouponList(page, pageSize, couponType.value == 1)
@@ -115,7 +115,7 @@ class CouponListViewModel(application: Application) : CommonViewModel(applicatio
                     )
                 }
             }
-            handleResponse(isRefresh, response) {
+            pageData.handleResponse(isRefresh, response) {
                 // Every page response rewrites only the selected tab's label, so that count
                 // follows the latest total the server returns.
                 val listCount = response.data?.count ?: 0

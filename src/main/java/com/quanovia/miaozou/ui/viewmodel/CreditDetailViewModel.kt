@@ -22,8 +22,8 @@ class CreditDetailViewModel(application: Application) : BaseViewModel(applicatio
         // or 0, so a missing balance shows as zero.
         requestPage(
             isRefresh,
-            _creditDetailList
-        ) { page, pageSize, repo ->                // repo: RepositoryManager
+            _creditDetailList,
+            { page, pageSize, repo ->                // repo: RepositoryManager
             repo.getUserCreditDetail(page, pageSize)
                 .data
                 ?.rows
@@ -35,6 +35,6 @@ class CreditDetailViewModel(application: Application) : BaseViewModel(applicatio
                         bean.typeDescription ?: ""
                     )
                 } ?: emptyList()
-        }
+        })
     }
 }

@@ -57,7 +57,7 @@ class PhotoReturnBikeViewModel(application: Application) : BaseTimeViewModel(app
             activity.requestPermissionsX(
                 arrayOf(Manifest.permission.CAMERA),
                 "为了拍摄还车照片，小喵需要获取手机摄像头权限",
-                authorizeField = "camera"
+                key = "camera"
             ) { isSuccess ->
                 if (isSuccess) {
                     PictureSelector.create(activity)
@@ -110,12 +110,12 @@ class PhotoReturnBikeViewModel(application: Application) : BaseTimeViewModel(app
                 // 缴纳保证金
                 val payInfo = PayDialog.PayInfo(
                     title = "缴纳保证金",
-                    amountTitle = "保证金金额",
-                    amount = amount,
-                    bottomBtn = "确认缴纳保证金"
+                    moneyLabel = "保证金金额",
+                    money = amount,
+                    submitText = "确认缴纳保证金"
                 )
 
-                PayDialog(activity, payInfo, onConfirm = { payWay ->
+                PayDialog(activity, payInfo, action = { payWay ->
                     launchUI {
                         // This dialog is closed on every outcome: cancel, the payment check
                         // result, or a failed request.
@@ -127,7 +127,7 @@ class PhotoReturnBikeViewModel(application: Application) : BaseTimeViewModel(app
                             // Only the code "cancel" counts as a cancelled payment. Any other code
                             // is checked with the server. If the response is not a
                             // DepositForceLockResponse, order id 0 is sent.
-                            getAppViewModel().pay(activity, res.data, payWay, Unit, onResultComplete = {
+                            getAppViewModel().pay(activity, res.data, payWay, Unit, action = {
                                 if (it.code == "cancel") {
                                     // 取消了支付
                                     payLoadingDialog.dismiss()

@@ -41,8 +41,8 @@ internal class RechargeAction(
                     activity,
                     tradeResp.data,
                     payWay,
-                    params = Unit,
-                    callback = RechargePayResultLambda(
+                    tempData = Unit,
+                    action = RechargePayResultLambda(
                         dialog = dialog,
                         viewModel = model,
                         walletRechargeTypeId = walletRechargeTypeId,

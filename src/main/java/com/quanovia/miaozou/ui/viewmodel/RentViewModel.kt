@@ -46,7 +46,7 @@ class RentViewModel(application: Application) : CommonViewModel(application) {
         get() {
             if (_withdrawInfo.value == null) {
                 request {
-                    val response = it.getRentWithdrawAmount()
+                    val response = getRentWithdrawAmount(false)
                     if (response.isSuccess) {
                         _withdrawInfo.value = response.data
                     }
@@ -86,7 +86,7 @@ class RentViewModel(application: Application) : CommonViewModel(application) {
             // account list also leaves the value null, so the next read fetches again.
             if(_alipayInfo.value == null || _alipayInfo.value?.id == -1L) {
                 request {
-                    val response = it.getRentWithdrawAccounts()
+                    val response = getRentWithdrawAccounts()
                     if(response.isSuccess) {
                         _alipayInfo.value = response.data?.firstOrNull()
                     } else {
@@ -117,7 +117,7 @@ class RentViewModel(application: Application) : CommonViewModel(application) {
     // 我的租赁信息请求
     private fun fetchMyRentInfo() = request {
         // A missing payload leaves the value null, so a later read of rentInfo retries.
-        val data = it.getMyRentInfo().data?:return@request
+        val data = getMyRentInfo().data?:return@request
         _rentInfo.value = RentInfoUI(
             data.yestodayRevenue?:0.0,
             data.quantity?:0,
@@ -139,7 +139,7 @@ class RentViewModel(application: Application) : CommonViewModel(application) {
     }
 
     // 获取租赁列表信息
-    fun fetchAllRentInfoList(isRefresh: Boolean, endTime: String) = requestPageData2(isRefresh, _rentDetailList) {
+    fun fetchAllRentInfoList(isRefresh: Boolean, endTime: String?) = requestPageData2(isRefresh, _rentDetailList) {
             page, pageSize, manager ->
         val response = manager.getMyRentInfoList(listOf("waiting", "pass", "reject", "completed"), endTime, page, pageSize).data
         response?.rows?.map { detail ->
@@ -173,7 +173,7 @@ class RentViewModel(application: Application) : CommonViewModel(application) {
     }
 
     // 获取租赁协议列表
-    fun fetchMyRentInfoList(isRefresh: Boolean, endTime: String) = requestPageData2(isRefresh, _rentProtocolList) {
+    fun fetchMyRentInfoList(isRefresh: Boolean, endTime: String?) = requestPageData2(isRefresh, _rentProtocolList) {
             page, pageSize, manager ->
         manager.getMyRentInfoList(listOf("pass"), endTime, page, pageSize).data?.rows?.mapNotNull { it.rentContract } ?: emptyList()
     }
@@ -191,7 +191,7 @@ class RentViewModel(application: Application) : CommonViewModel(application) {
     fun openRentContract(view: View, model: RentContract) = request {
         // A contract without an id is requested as 0; the page opens only when the response
         // succeeds with a URL.
-        val response = it.getRentContractDetail(model.id?:0L)
+        val response = getRentContractDetail(model.id?:0L)
         if(response.isSuccess && response.data != null) {
             val bundle = Bundle()
             bundle.putString("title", "查看协议")
@@ -234,7 +234,7 @@ class RentViewModel(application: Application) : CommonViewModel(application) {
 
         // 提现
         request {
-            val response =it.rentWithdraw(money)
+            val response =rentWithdraw(money)
             if(!response.isSuccess) {
                 sendTip(TipBean(tip = response.message))
                 return@request
@@ -242,7 +242,7 @@ class RentViewModel(application: Application) : CommonViewModel(application) {
 
             sendTip(TipBean(tip = "提现申请成功，1~3个工作日内到账"))
             // clear local data and refresh.
-            it.getRentWithdrawAmount(true)
+            getRentWithdrawAmount(true)
             // Clearing the cached balance makes the next withdrawInfo read request it again.
             _withdrawInfo.value = null
             withdrawMoney.set("")
@@ -271,7 +271,7 @@ class RentViewModel(application: Application) : CommonViewModel(application) {
             // Without a known id, look the account up first, so an account already bound on the
             // server is edited rather than added a second time.
             if(id == -1L) {
-                val response = it.getRentWithdrawAccounts()
+                val response = getRentWithdrawAccounts()
                 response.data?.getOrNull(0)?.also { info ->
                     alipayInfoObj = info
                     id = info.id?:-1L
@@ -282,7 +282,7 @@ class RentViewModel(application: Application) : CommonViewModel(application) {
             //  暂定选择第一个，重新添加账号也只需要一个
             if(id == -1L) {
                 // 绑定账号
-                val response = it.addRentWithdrawAccount(account, name)
+                val response = addRentWithdrawAccount(account, name)
                 if (response.isSuccess) {
                     sendTip(TipBean(tip = "绑定成功"))
                     // If no account object was known, this sets null. Either null or a -1 id makes
@@ -294,7 +294,7 @@ class RentViewModel(application: Application) : CommonViewModel(application) {
                 }
             }else {
                 // 编辑账号
-                val response = it.editRentWithdrawAccount(id, account, name)
+                val response = editRentWithdrawAccount(id, account, name)
                 if (response.isSuccess) {
                     sendTip(TipBean(tip = "修改成功"))
                     _alipayInfo.value = alipayInfoObj?.copy(accountNo = account, accountName = name)

@@ -218,7 +218,7 @@ class WalletViewModel(application: Application) : CommonViewModel(application) {
     }
 
     private fun fetchWalletInfo() =
-        requestOnSuccess(requestBlock = {
+        requestOnSuccess(block = {
             RepositoryManager.getInstance().getWalletInfo()
         }) {
             // Balance from the server includes the gift part, so the charge part is the
@@ -294,7 +294,7 @@ class WalletViewModel(application: Application) : CommonViewModel(application) {
                 RepositoryManager.getInstance().getPledgeList().data?.rows?.firstOrNull()
             if (pledgeOrder != null) {
                 this@WalletViewModel.pledgeOrder = pledgeOrder
-                refundPledgeLiveData.value = reasons
+                refundPledgeLiveData.value = reasons.filterNotNull()
             }
         }
     }
@@ -618,7 +618,7 @@ class WalletViewModel(application: Application) : CommonViewModel(application) {
     fun refundWallet() {
         // On success it waits 3000 ms before refetching the balance and only then emits the result
         // event. fetchWalletInfo is asynchronous, so the event can arrive before the new balance.
-        request(loadingBean = LoadingBean(message = "正在提交退款申请"), requestBlock = {
+        request(loadingBean = LoadingBean(message = "正在提交退款申请"), block = {
             val result = RepositoryManager.getInstance().walletRefund()
             if (!result.isSuccess) {
                 // Only this code triggers the authorization flow; every other failure just shows

@@ -8,4 +8,4 @@ import com.quanovia.miaozou.data.bean.IdentityUserBean
  * Shows IdentityUserBean rows with item_user_phone and hands vm to BaseAdapter.
  */
 class OlePhoneAdapter(val vm: InputMobileViewModel) :
-    BaseAdapter<IdentityUserBean>(R.layout.item_user_phone, vm = vm)
+    BaseAdapter<IdentityUserBean>(R.layout.item_user_phone, viewModel = vm)

@@ -107,7 +107,7 @@ class SignInAdapter(val viewModel: BaseTimeViewModel) :
         viewHolder.binding.executePendingBindings()
     }
 
-    override fun submitList(list: MutableList<SignInBean>?) {
+    override fun submitList(list: List<SignInBean>?) {
         // Null is treated as an empty list, which clears all rows.
         super.submitList(list ?: emptyList())
         // Rebinds every visible row whatever the diff found.
