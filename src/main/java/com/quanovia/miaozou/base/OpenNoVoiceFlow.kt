@@ -27,12 +27,12 @@ internal suspend fun FlowCollector<LocalResultBean>.openNoVoiceFlow(bikeBean: Bi
                 .setMac(bikeBean.btMac)
                 .build()
                 .sendData(object : BleData.OnBleListener() {
-                    override fun onSuccess(data: ByteArray?) {
+                    override fun onSuccess(data: ByteArray) {
                         LogUtils.i("result onSuccess")
                         flag = true
                     }
 
-                    override fun onFail(message: String?) {
+                    override fun onFail(message: String) {
                         LogUtils.i("result onFail $message")
                         flag = false
                     }

@@ -38,7 +38,7 @@ suspend fun RepositoryManager.powerOffBikeLock(
             .setMac(bikeBean.btMac)
             .build()
             .sendData(object : BleData.OnBleListener() {
-                override fun onSuccess(data: ByteArray?) {
+                override fun onSuccess(data: ByteArray) {
                     // Success reaches the callback through launchUI after a 100 ms pause, while
                     // onFail below calls it directly from the listener.
                     model.launchUI {

@@ -424,8 +424,8 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
         request {
             // Uses the same command type as getBleData.
             val bleData = buildBleData(bikeBean, 9)
-            bleData.sendData(object : BleData.OnBleListener {
-                override fun onSuccess(data: ByteArray?) {
+            bleData.sendData(object : BleData.OnBleListener() {
+                override fun onSuccess(data: ByteArray) {
                     if (necessary == true && !hasHelmet()) {
                         // 需要带头盔并且没戴头盔
                         _helmetLiveData.value = LocalResultBean(false, message = "未佩戴", code = "failed_no_helmet")
@@ -434,7 +434,7 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
                     unLockBikeBle(isNetStandbyAction, bikeBean)
                 }
 
-                override fun onFail(message: String?) {
+                override fun onFail(message: String) {
                     // isNetStandbyAction true means the network path already handed over to
                     // Bluetooth. A Bluetooth failure here is therefore final and does not go back
                     // to the network.
@@ -494,8 +494,8 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
                 .setToken(bikeBean.btToken)
                 .setBikeInfo(bikeBean)
                 .build()
-            bleData.sendData(object : BleData.OnBleListener {
-                override fun onSuccess(data: ByteArray?) {
+            bleData.sendData(object : BleData.OnBleListener() {
+                override fun onSuccess(data: ByteArray) {
                     if (necessary == true && !hasHelmet()) {
                         // 需要带头盔并且没戴头盔
                         _helmetLiveData.value =
@@ -510,7 +510,7 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
                     unLockBike(bikeBean, bleData, true)
                 }
 
-                override fun onFail(message: String?) {
+                override fun onFail(message: String) {
                     // 蓝牙失败，改走网络
                     getNetHelmetInfo(view, bikeBean, false, necessary)
                 }
@@ -638,8 +638,8 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
                 return@suspendCancellableCoroutine
             }
             val _bleData = buildBleData(bikeBean, 9)
-            _bleData.sendData(object : BleData.OnBleListener {
-                override fun onSuccess(data: ByteArray?) {
+            _bleData.sendData(object : BleData.OnBleListener() {
+                override fun onSuccess(data: ByteArray) {
                     LogUtils.e("GET_BIKE_INFO onSuccess")
                     // 上报蓝牙获取到的车辆状态
                     submitBtState(bikeBean, data)
@@ -650,7 +650,7 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
                     }
                 }
 
-                override fun onFail(message: String?) {
+                override fun onFail(message: String) {
                     LogUtils.e("GET_BIKE_INFO onFail", message)
                     continuation.resume(null)
                 }

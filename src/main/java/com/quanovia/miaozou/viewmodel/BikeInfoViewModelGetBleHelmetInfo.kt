@@ -31,7 +31,7 @@ internal fun BikeInfoViewModel.getBleHelmetInfo(
             .build()
 
     bleData.sendData(object : BleData.OnBleListener() {
-        override fun onSuccess(data: ByteArray?) {
+        override fun onSuccess(data: ByteArray) {
             val bleState = bleData.getBleState(data)
             LogUtils.e("onSuccess", bleState, ByteUtil.byte2Str(data))
             // helmetLockOn is stored as the inverse of helmetOn, and helmetLockMap is cleared once

@@ -28,14 +28,14 @@ class BikeOrFenceLoader(
         districtConfig =
             (repositoryManager.getDistrictConfig(
                 districtInfo.id,
-                viewModel.isRefresh()
+                viewModel.isRefresh
             ) as BaseResponse<DistrictConfigData?>).data?.APP_MAIN_UI_DISPLAY_CONFIG
         //  获取appconfig
         val appConfig =
-            repositoryManager.getAppConfig(viewModel.isRefresh()).APP_MAIN_UI_DISPLAY_CONFIG
+            repositoryManager.getAppConfig(viewModel.isRefresh).APP_MAIN_UI_DISPLAY_CONFIG
         // The refresh flag is cleared only after both config fetches, so both see the same refresh
         // value.
-        viewModel.setRefresh(false)
+        viewModel.isRefresh = false
         //如果当前为电子围栏
         if (viewModel._isFenceLiveData.value == true) {
             // In fence mode bikes are removed before any fence lookup, even when no fence request

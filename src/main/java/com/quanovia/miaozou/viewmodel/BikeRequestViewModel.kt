@@ -343,8 +343,8 @@ class BikeRequestViewModel(application: Application) : BaseViewModel(application
         volume: Int? =100,
     ): BleData =
         if (bleDataOld != null) {
-            bleDataOld.setCmdType(cmdType)
-            bleDataOld.setBikeInfo(bikeInfo)
+            bleDataOld.cmdType = cmdType
+            bleDataOld.bikeInfo = bikeInfo
             bleDataOld
         } else {
             BleData.Builder()

@@ -13,14 +13,14 @@ class LockTmpBleListener(
     isNetStandbyAction: Boolean
 ) : BleData.OnBleListener() {
     private val isNetStandbyAction = isNetStandbyAction
-    override fun onSuccess(data: ByteArray?) {
+    override fun onSuccess(data: ByteArray) {
         LogUtils.dTag("TBleManager", "蓝牙临停成功")
         if (BuildConfig.IS_DEV) ToastUtil.showToast("蓝牙临停成功")
         // isNetStandbyAction is passed on unchanged to lockTmpReal.
         viewModel.lockTmpReal(bike, true, isNetStandbyAction)
     }
 
-    override fun onFail(message: String?) {
+    override fun onFail(message: String) {
         LogUtils.dTag("TBleManager", "蓝牙临停失败")
         // Toasts appear only in dev builds; the log is always written.
         if (BuildConfig.IS_DEV) ToastUtil.showToast("蓝牙临停失败" + message)

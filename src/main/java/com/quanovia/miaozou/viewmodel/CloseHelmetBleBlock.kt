@@ -33,11 +33,11 @@ class CloseHelmetBleBlock(private val isNetStandbyAction: Boolean, private val b
                     val canPlayMusic = if (voiceRemind != null && voiceRemind.canPlayMusic()) true else false
                     val volume = voiceRemind?.volume
                     BleData.Builder().setCmdType(18).setCanPlayMusic(canPlayMusic).setVolume(volume).setBikeId(bike.bikeId).setMac(bike.btMac).setImei(bike.imei).setBleType(bike.ecuModel).setToken(bike.btToken).setBikeInfo(bike).build().sendData(object: BleData.OnBleListener(){
-                        override fun onSuccess(data: ByteArray?) {
+                        override fun onSuccess(data: ByteArray) {
                             viewModel._helmetLiveData.postValue(LocalResultBean(true,"关头盔锁成功"))
                         }
 
-                        override fun onFail(message: String?) {
+                        override fun onFail(message: String) {
                             // A Bluetooth failure falls back to the network only when this call is
                             // not already the network fallback; otherwise the failure is reported.
                             if (!isNetStandbyAction) {

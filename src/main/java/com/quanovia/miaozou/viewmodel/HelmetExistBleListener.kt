@@ -11,7 +11,7 @@ class HelmetExistBleListener(
     private val coroutine: kotlinx.coroutines.CancellableContinuation<kotlin.Pair<kotlin.Boolean, String?>>,
     private val viewModel: BikeRequestViewModel
 ) : com.quanovia.miaozou.manager.ble.data.BleData.OnBleListener() {
-    override fun onSuccess(data: ByteArray?) {
+    override fun onSuccess(data: ByteArray) {
     // Notifications stop before the packet is parsed.
     bleData.stopNotify()
     val bleState = bleData.getBleState(data)
@@ -39,7 +39,7 @@ class HelmetExistBleListener(
     /**
      * The BLE failure message is passed on as the error and may be null.
      */
-    override fun onFail(message: String?) {
+    override fun onFail(message: String) {
     coroutine.resume(Pair(false, message))
     }
 }

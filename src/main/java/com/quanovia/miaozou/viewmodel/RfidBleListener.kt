@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 import kotlin.coroutines.resume
 
 class RfidBleListener(private val viewModel: BikeRequestViewModel, private val bleData: BleData, private val continuation: CancellableContinuation<Result<LocalResultBean>>): BleData.OnBleListener() {
-    override fun onSuccess(data: ByteArray?) {
+    override fun onSuccess(data: ByteArray) {
         LogUtils.d("onSuccess", ConvertUtils.bytes2HexString(data))
         if (data!= null) {
             // UHF info is parsed only when bytes 10 and 11 are both 0x01.
@@ -32,7 +32,7 @@ class RfidBleListener(private val viewModel: BikeRequestViewModel, private val b
         }
     }
 
-    override fun onFail(message: String?) {
+    override fun onFail(message: String) {
         viewModel.launchUI {
             delay(100)
             continuation.resume(Result.success(LocalResultBean(true)))

@@ -19,7 +19,7 @@ internal class UnLockBikeBleListener(
     private val isNetStandbyAction: Boolean
 ) : BleData.OnBleListener() {
 
-    override fun onSuccess(data: ByteArray?) {
+    override fun onSuccess(data: ByteArray) {
         if (BuildConfig.IS_DEV) {
             ToastUtil.showToast("蓝牙开锁成功")
         }
@@ -28,7 +28,7 @@ internal class UnLockBikeBleListener(
         model.buildOrder(bikeBean, true)
     }
 
-    override fun onFail(message: String?) {
+    override fun onFail(message: String) {
         if (BuildConfig.IS_DEV) {
             ToastUtil.showToast("蓝牙开锁失败${message}")
         }

@@ -17,11 +17,11 @@ class UnLockBikeBleRequestListener(
     /**
      * Any reply counts as success; the bytes are not inspected.
      */
-    override fun onSuccess(data: ByteArray?) {
+    override fun onSuccess(data: ByteArray) {
         model.unLockLiveData.value = LocalResultBean(true)
     }
 
-    override fun onFail(message: String?) {
+    override fun onFail(message: String) {
         // Online, a Bluetooth failure retries over the network; offline, a fixed failure message
         // is posted.
         if (!isNetStandbyAction) {

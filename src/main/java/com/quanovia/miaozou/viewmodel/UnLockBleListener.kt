@@ -23,7 +23,7 @@ class UnLockBleListener(
     private val bikeBean: BikeBean
 ) : BleData.OnBleListener() {
 
-    override fun onSuccess(data: ByteArray?) {
+    override fun onSuccess(data: ByteArray) {
         //蓝牙开锁成功
         if (BuildConfig.IS_DEV) {
             ToastUtil.showToast("蓝牙开锁成功")
@@ -33,7 +33,7 @@ class UnLockBleListener(
         viewModel.buildOrder(bikeBean, isBle = true)
     }
 
-    override fun onFail(message: String?) {
+    override fun onFail(message: String) {
         //蓝牙开锁失败
         if (BuildConfig.IS_DEV) {
             ToastUtil.showToast("蓝牙开锁失败$message")

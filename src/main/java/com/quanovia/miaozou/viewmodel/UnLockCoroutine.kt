@@ -45,7 +45,7 @@ suspend fun BikeInfoViewModel.unLockCoroutine(bikeBean: BikeBean) {
                     }
                 }
 
-                override fun onFail(message: String?) {
+                override fun onFail(message: String) {
                     LogUtils.e("GET_BIKE_INFO onFail", message)
                     launchUI {
                         // A failed status query goes straight to unLockFailure, with no unlock

@@ -12,11 +12,11 @@ class UnlockHelmetReturnListener(
     private val bikeBean: BikeBean,
     private val musicCode: String
 ) : BleData.OnBleListener() {
-    override fun onSuccess(data: ByteArray?) {
+    override fun onSuccess(data: ByteArray) {
         callback()
     }
 
-    override fun onFail(message: String?) {
+    override fun onFail(message: String) {
         // On failure, hand back to unlockHelmetReturn with false, keeping the same musicCode and
         // callback.
         viewModel.unlockHelmetReturn(bikeBean, false, musicCode, callback)

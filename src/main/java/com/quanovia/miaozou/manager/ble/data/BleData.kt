@@ -305,7 +305,7 @@ abstract class BleData {
         RepositoryManager.getInstance().submitBtRecord(BtRecordBody(imei,
             bleInfoMap[cmdType]?.key,
             timestamp, System.currentTimeMillis(), false, true, ""))
-        onBleListener.onSuccess(data)
+        onBleListener.onSuccess(data ?: ByteArray(0))
         TBleManager.getInstance().stopAllTimeout()
     }
 
@@ -315,7 +315,7 @@ abstract class BleData {
      */
     protected fun onFail(message: String?) {
         LogUtils.i("onFail")
-        onBleListener.onFail(message)
+        onBleListener.onFail(message ?: "")
         TBleManager.getInstance().disconnect(getDeviceId())
         RepositoryManager.getInstance().submitBtRecord(BtRecordBody(imei,
             bleInfoMap[cmdType]?.key, timestamp, System.currentTimeMillis(), false, false, "操作：" + getCmdName()+"，" + "结果：$message"))
@@ -332,12 +332,12 @@ abstract class BleData {
         }
         // The caller's listener is cleared after the first result, so it gets at most one success
         // or failure per sendData call.
-        override fun onSuccess(data: ByteArray?) {
+        override fun onSuccess(data: ByteArray) {
             sendListener?.onSuccess(data)
             sendListener = null
         }
 
-        override fun onFail(message: String?) {
+        override fun onFail(message: String) {
             sendListener?.onFail(message)
             sendListener = null
         }
@@ -356,13 +356,13 @@ abstract class BleData {
          * 写成功
          * @param data 返回的数据
          */
-        abstract fun onSuccess(data: ByteArray?)
+        abstract fun onSuccess(data: ByteArray)
 
         /**
          * 写失败
          * @param message 失败原因
          */
-        abstract fun onFail(message: String?)
+        abstract fun onFail(message: String)
     }
 
     open class Builder {
