@@ -386,7 +386,7 @@ class AppViewModel(application: Application) : BaseViewModel(application),
                         // The SDK call runs on the IO dispatcher; its result is read as a string
                         // map.
                         val alipayResult = withContext(Dispatchers.IO) {
-                            alipayResult(activity, orderData)
+                            payV2Result(activity, orderData)
                         } as Map<String, String>
                         // Any status other than these two codes leaves both flags false.
                         val resultOK = alipayResult["resultStatus"] == "9000"
@@ -494,7 +494,7 @@ class AppViewModel(application: Application) : BaseViewModel(application),
         val model = this
         request(
             error = { checkScoreHandleFail(model, payWay, resultFunction) }) {
-            checkScoreQuery(payWay, model, resultFunction)
+            checkScoreQuery(payWay, resultFunction)
         }
     }
 
@@ -556,7 +556,7 @@ class AppViewModel(application: Application) : BaseViewModel(application),
             // less also sends the normal flow.
             val fenceConfigCount = orderForceDoneConfig?.let {
                 if (it.radius > 0) {
-                    val locateWithNotNull = withContext(Dispatchers.IO) { fenceCount(this@AppViewModel, it) }
+                    val locateWithNotNull = withContext(Dispatchers.IO) { fenceCount(it) }
                     locateWithNotNull?.toLong()
                 } else null
             }
