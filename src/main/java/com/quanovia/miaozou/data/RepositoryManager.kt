@@ -3472,7 +3472,7 @@ class RepositoryManager {
      * 分页获取可用优惠券列表
      */
     suspend fun getSuitableCouponList(ridingCost: Double, couponDeductionAuto: Boolean?,
-                                      couponDeductionType: String?, page: Int, pageSize: Int): SimpleListData<CouponBean>? {
+                                      couponDeductionType: String?, page: Int, pageSize: Int): SimpleListData<CouponBean> {
         // Unlike the methods above, nothing is caught here; exceptions reach the caller, and only
         // data is returned, dropping code and message.
         return withContext(Dispatchers.IO) {

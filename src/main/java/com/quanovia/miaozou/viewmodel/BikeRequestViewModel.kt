@@ -53,7 +53,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 class BikeRequestViewModel(application: Application) : BaseViewModel(application) {
 
     val bikeData = SingleLiveEvent<BikeBean?>()
-    internal var uhfInfo:Any? = null
+    internal var uhfInfo: Map<String, String>? = null
     val bikeCostData = SingleLiveEvent<CostData?>()
     internal var isRfidBle = false
     val failMaxCallBackCode = MutableLiveData<String>("err_photo_fails_max_times")
@@ -725,7 +725,7 @@ class BikeRequestViewModel(application: Application) : BaseViewModel(application
     internal suspend fun openHelmetCheckBle(
         bikeInfo: BikeBean,
         isNetStandbyAction: Boolean
-    ): Result<LocalResultBean?> =
+    ): Result<LocalResultBean> =
         suspendCancellableCoroutine { continuation ->
             if (isNetStandbyAction && !TBleManager.getInstance().isBlueEnable && bikeInfo.supportBle()   ) {
                 continuation.resume(
@@ -836,7 +836,7 @@ class BikeRequestViewModel(application: Application) : BaseViewModel(application
     internal suspend fun closeHelmetCheckBle(
         bikeInfo: BikeBean,
         isNetStandbyAction: Boolean
-    ): Result<LocalResultBean?> =
+    ): Result<LocalResultBean> =
         suspendCancellableCoroutine { continuation ->
             if (isNetStandbyAction && !TBleManager.getInstance().isBlueEnable && bikeInfo.supportBle()   ) {
                 continuation.resume(

@@ -42,7 +42,7 @@ class BikeRequestViewModelOpenHelmetCheckBleListener(
         // the standby, it ends with a failure result instead.
         if (!isNetStandbyAction) {
             viewModel.launchUI {
-                coroutine.resume(viewModel.openLock(bike, isStandby = true, isHelmetCheck = true))
+                coroutine.resume(viewModel.openHelmetCheckNet(bike, true))
             }
         } else {
             coroutine.resume(Result.success(LocalResultBean(false, "蓝牙获取头盔信息失败，请放回头盔再试")))

@@ -61,7 +61,7 @@ class BikeStateBleListener(
                     val data1 = model.buildBleData(
                         bike,
                         5,
-                        voiceVolume = volume
+                        volume = volume
                     )
                     data1.musicCode = "1C"
                     // From here NoHelmetBleListener resumes the continuation.

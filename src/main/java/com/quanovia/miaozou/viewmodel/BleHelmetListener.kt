@@ -11,7 +11,7 @@ class BleHelmetListener(
     private val bleData: BleData,
     private val model: BikeRequestViewModel,
     private val isNetStandbyAction: Boolean,
-    private val configData: DistrictConfigData,
+    private val configData: DistrictConfigData?,
     private val bikeBean: BikeBean
 ) : BleData.OnBleListener() {
     override fun onSuccess(data: ByteArray) {

@@ -17,7 +17,7 @@ class BuyRecommendCouponCheckResult(
             showToast("购买成功")
             // Sets the purchased sheet count at once; the refresh below later replaces it with the
             // server count.
-            model.setCouponCount(recommendCouponBean.couponType.sheetsNumber)
+            model.couponCount = recommendCouponBean.couponType.sheetsNumber
             model.request(task = BuyRecommendCouponRefresh(model))
             model._buyRecommendCouponLiveData.postValue(true)
         } else {

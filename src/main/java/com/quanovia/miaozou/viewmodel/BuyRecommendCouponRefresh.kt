@@ -21,10 +21,10 @@ class BuyRecommendCouponRefresh(private val model: BikeRequestViewModel) :
             1,
             1
         )
-        model.setCouponCount(count.count)
+        model.couponCount = count.count
         // With no rows, the current selected coupon is left unchanged.
         if (count.rows.isNotEmpty()) {
-            model.setSelectCoupon(count.rows[0])
+            model.selectCoupon = count.rows[0]
         }
     }
 }

@@ -6,7 +6,7 @@ import com.quanovia.miaozou.data.model.BikeBean
 import com.quanovia.miaozou.data.model.DistrictConfigData
 import com.quanovia.miaozou.manager.ble.TBleManager
 
-class CheckNetHelmetBlock(private val bikeBean: BikeBean, private val isBleStandbyAction: Boolean, private val viewModel: BikeRequestViewModel, private val configData: DistrictConfigData) {
+class CheckNetHelmetBlock(private val bikeBean: BikeBean, private val isBleStandbyAction: Boolean, private val viewModel: BikeRequestViewModel, private val configData: DistrictConfigData?) {
     suspend operator fun invoke(manager: RepositoryManager) {
         //先通过网络请求获取车机状态，获取失败时再走蓝牙
         val response = manager.getBikeState(bikeBean.bikeId)

@@ -7,7 +7,7 @@ import com.quanovia.miaozou.data.model.BikeCommunicationConfig
 import com.quanovia.miaozou.manager.ble.TBleManager
 import com.quanovia.miaozou.manager.ble.data.BleData
 
-class CloseHelmetBleBlock(private val isNetStandbyAction: Boolean, private val bike: BikeBean, private val viewModel: BikeRequestViewModel, private val configData: BikeCommunicationConfig) {
+class CloseHelmetBleBlock(private val isNetStandbyAction: Boolean, private val bike: BikeBean, private val viewModel: BikeRequestViewModel, private val configData: BikeCommunicationConfig?) {
     //通过蓝牙关闭头盔锁，蓝牙不可用时走网络
     suspend operator fun invoke(manager: RepositoryManager) {
         // When this is the network fallback, a BLE bike with Bluetooth off gets a prompt instead

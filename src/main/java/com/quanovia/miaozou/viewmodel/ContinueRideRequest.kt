@@ -65,7 +65,7 @@ suspend fun continueRideRequest(
     }
 }
 
-private fun postUnLockFailure(vm: BikeRequestViewModel, message: String?, code: String) {
+private fun postUnLockFailure(vm: BikeRequestViewModel, message: String?, code: String?) {
     vm.rideContinueState.postValue(
         UIState(
             success = false,

@@ -7,7 +7,7 @@ import kotlin.coroutines.resume
  */
 internal class HelmetExistUnlockFailLambda(
     private val coroutine: kotlinx.coroutines.CancellableContinuation<kotlin.Pair<kotlin.Boolean, String?>>
-) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+) : () -> Unit {
     /**
      * Used as the failure callback of unlockHelmetReturn; it resumes with false and the error key.
      */

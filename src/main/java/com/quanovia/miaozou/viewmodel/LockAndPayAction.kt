@@ -65,7 +65,7 @@ internal class LockAndPayAction(
                     // A null body gets the fixed message even when the call itself reported
                     // success.
                     viewModel._lockState.postValue(
-                        UIState<BikeBean>(
+                        UIState(
                             false,
                             null,
                             if ((realtimeOrderResult.data == null)) "获取实时订单失败" else realtimeOrderResult.message,

@@ -15,7 +15,7 @@ class LockBt2Listener(private val viewModel: BikeRequestViewModel, private val b
         // Toast shows only in dev builds.
         if (BuildConfig.IS_DEV) ToastUtil.showToast("蓝牙关锁成功")
         viewModel._lockState.postValue(
-            UIState<BikeBean>(
+            UIState(
                 true
             )
         )
@@ -27,7 +27,7 @@ class LockBt2Listener(private val viewModel: BikeRequestViewModel, private val b
     override fun onFail(msg: String) {
         if (BuildConfig.IS_DEV) ToastUtil.showToast("蓝牙关锁失败[$msg]")
         viewModel._lockState.postValue(
-            UIState<BikeBean>(
+            UIState(
                 true
             )
         )

@@ -16,7 +16,7 @@ internal class LockEnableResultHandler(
         // "err_parking".
         if (resultBean.success) viewModel.failMaxCallBackCode.value = resultBean.code
         viewModel.canLockState.postValue(
-            UIState<BikeBean>(
+            UIState(
                 false,
                 bikeInfoBean,
                 "不在停车点，无法还车",

@@ -77,7 +77,7 @@ private suspend fun BikeRequestViewModel.rideContinueBleAction(
         musicEnable = it.data?.BIKE_VOICE_REMIND_CONFIG?.canPlayMusic() == true
         volume = it.data?.BIKE_VOICE_REMIND_CONFIG?.volume
     }
-    buildBleData(bike, helmetType, musicEnable = musicEnable, volume = volume).sendData(object :
+    buildBleData(bike, helmetType, canPlayMusic = musicEnable, volume = volume).sendData(object :
         BleData.OnBleListener() {
         override fun onSuccess(data: ByteArray) {
             LogUtils.dTag("TBleManager", "蓝牙继续骑行成功")

@@ -45,7 +45,7 @@ suspend fun BikeInfoViewModel.unLockBikeCoroutine(
             if (netOnly) {
                 unLockBikeNet(bikeBean, false)
             } else {
-                unLockBikeBle(bleConnected = false, bikeBean = bikeBean)
+                unLockBikeBle(false, bikeBean)
             }
         }
     }

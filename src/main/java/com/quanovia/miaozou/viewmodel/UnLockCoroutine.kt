@@ -41,7 +41,7 @@ suspend fun BikeInfoViewModel.unLockCoroutine(bikeBean: BikeBean) {
                         //延迟50毫秒
                         delay(50)
                         //获取到车辆状态后再蓝牙开锁
-                        unLockBike(bikeBean, data = bleData, bleConnected = true)
+                        unLockBike(bikeBean, bleData, true)
                     }
                 }
 

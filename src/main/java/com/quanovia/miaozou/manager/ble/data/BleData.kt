@@ -244,7 +244,7 @@ abstract class BleData {
     /**
      * 获取车辆状态
      */
-    abstract fun getBleState(data: ByteArray?): BleStateBean?
+    abstract fun getBleState(data: ByteArray?): BleStateBean
 
     open fun getUHFInfo(data: ByteArray):Map<String,String>?{
         return null

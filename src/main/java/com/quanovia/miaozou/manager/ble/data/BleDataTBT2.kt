@@ -333,7 +333,7 @@ class BleDataTBT2 : BleData() {
         return ByteUtil.strToBytes(data)
     }
 
-    override fun getBleState(data: ByteArray?): BleStateBean? {
+    override fun getBleState(data: ByteArray?): BleStateBean {
         // Bit 1 (0x02) of byte 2 marks a change of the current phone.
         val isCurrentPhoneChange = data != null && data.size > 2 && data[2].toInt() and 0b00000010 != 0
         // The status text starts at byte 12, and byte 11 gives its length.
