@@ -31,7 +31,7 @@ private class BikeRequest(
                 lat = if (districtConfig?.bikeUnrefreshed != true) latLng.latitude else userLatLng.latitude,
                 lng = if (districtConfig?.bikeUnrefreshed != true) latLng.longitude else userLatLng.longitude,
                 districtId = userDistrict.id,
-                filterRedBike = model._isRedBikeOnlyLiveData.value == true
+                redEnvelopeOnly = model._isRedBikeOnlyLiveData.value == true
             )
             // The list is paired with its district so observers know which area it belongs to.
             model._bikeListLiveData.value = Pair(district, DataSourceManager.getBikeList(body))
@@ -46,7 +46,7 @@ private class BikeRequest(
                 lat = latLng.latitude,
                 lng = latLng.longitude,
                 districtId = district.id,
-                filterRedBike = model._isRedBikeOnlyLiveData.value == true
+                redEnvelopeOnly = model._isRedBikeOnlyLiveData.value == true
             )
             model._bikeListLiveData.value = Pair(district, DataSourceManager.getBikeList(body))
         }

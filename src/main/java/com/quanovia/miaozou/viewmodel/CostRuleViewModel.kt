@@ -46,7 +46,7 @@ class CostRuleViewModel(application: Application) : BaseTimeViewModel(applicatio
         if (title.isNullOrEmpty()) {
             // If the lookup fails, the error block shows the default title instead.
             request(
-                error = {
+                onError = {
                     dispatchCostTitleField.value = "违规费用"
                 }
             ) {

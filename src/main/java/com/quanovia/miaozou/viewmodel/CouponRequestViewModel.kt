@@ -13,7 +13,7 @@ import com.quanovia.miaozou.data.model.CouponBean
 class CouponRequestViewModel(application: Application) : BaseViewModel(application) {
 
     /** 可用优惠券列表数据 */
-    val couponListLiveData = MutableLiveData<MutableList<CouponBean>>()
+    val couponListLiveData = MutableLiveData<List<CouponBean>>()
 
     /** 获取优惠券列表 */
     fun getSuitableCouponList(isRefresh: Boolean, ridingCost: Double){

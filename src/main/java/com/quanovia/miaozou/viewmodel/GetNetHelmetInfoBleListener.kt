@@ -21,13 +21,13 @@ class GetNetHelmetInfoBleListener internal constructor(
         LogUtils.e("onSuccess", bleVehicleState, ByteUtil.byte2Str(data))
         // helmetLockOn is stored as the inverse of the BLE helmetOn bit, under the same keys the
         // network path fills.
-        viewModel.setDeviceEcuMap(
+        viewModel.deviceEcuMap = (
             mapOf(
                 "helmetConnected" to bleVehicleState.hasHelmet,
                 "helmetLockOn" to (!bleVehicleState.helmetOn)
             )
         )
-        viewModel.setHelmetLockMap(null)
+        viewModel.helmetLockMap = (null)
         // Only hasHelmet decides the result here; lock state is recorded but not checked.
         if (!bleVehicleState.hasHelmet && necessary == true) {
             viewModel._helmetLiveData.value =

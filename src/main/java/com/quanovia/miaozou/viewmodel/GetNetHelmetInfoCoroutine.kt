@@ -59,7 +59,7 @@ suspend fun BikeInfoViewModel.getNetHelmetInfoCoroutine(
     val helmetConnected = response.data?.helmetConnected == 1
     // A raw helmetLockOn of 0 maps to true.
     val helmetLockOn = response.data?.helmetLockOn == 0
-    viewModel.setDeviceEcuMap(
+    viewModel.deviceEcuMap = (
         mapOf(
             "helmetConnected" to helmetConnected,
             "helmetLockOn" to helmetLockOn

@@ -334,7 +334,7 @@ class RidingViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
-    suspend fun getBikeCost(): CostData? {
+    suspend fun getBikeCost(): CostData {
         // A cached non-null cost is reused. A null result is stored too, but the elvis treats it
         // as missing, so the next call fetches again.
         return _bikeCostLiveData.value ?: DataSourceManager.getBikeCost(bikeId.get()).apply {
