@@ -23,7 +23,7 @@ class SearchAddressViewModel(application: Application) : BaseViewModel(applicati
      * 初始化显示历史搜索记录
      */
     fun initData() {
-        historyList.postValue(GlobalData.historyList)
+        historyList.postValue(GlobalData.historyList.toMutableList())
         showHistoryClear.set(!GlobalData.historyList.isNullOrEmpty())
     }
 
