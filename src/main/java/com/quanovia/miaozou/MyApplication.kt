@@ -120,7 +120,7 @@ class MyApplication : Application(), ViewModelStoreOwner, LifecycleObserver, Cam
     override fun onCreate() {
         super.onCreate()
         instance = this
-        // The store must exist before anything calls getViewModelStore, because the lateinit field
+        // The store must exist before anything reads viewModelStore, because the lateinit field
         // would otherwise throw.
         mAppViewModelStore = ViewModelStore()
         init()
@@ -279,7 +279,7 @@ class MyApplication : Application(), ViewModelStoreOwner, LifecycleObserver, Cam
     //region 全局ViewModel
     private lateinit var mAppViewModelStore: ViewModelStore
 
-    override fun getViewModelStore(): ViewModelStore {
+    override val viewModelStore: ViewModelStore get() {
         return mAppViewModelStore
     }
     override fun attachBaseContext(base: Context) {

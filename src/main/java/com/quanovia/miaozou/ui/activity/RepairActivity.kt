@@ -18,8 +18,8 @@ class RepairActivity : CommonActivity<RepairViewModel, ActivityRepairBinding>() 
 
     private val reasonAdapter: ReasonAdapter by lazy { ReasonAdapter(this, viewModel) }
     private val photoAdapter: PhotoAdapter by lazy {
-        PhotoAdapter(picType = 8,
-            checkBix = { isSmallBike: Boolean, bikePath: String ->
+        PhotoAdapter(maxPhotoCount = 8,
+            iconEvent = { isSmallBike: Boolean, bikePath: String? ->
                 viewModel.changePhotoPath(
                     this,
                     isSmallBike,
@@ -60,7 +60,7 @@ class RepairActivity : CommonActivity<RepairViewModel, ActivityRepairBinding>() 
             override fun afterTextChanged(s: Editable?) {
                 // Every edit is reported as manual entry with no host, unlike the scanner result
                 // handled below.
-                viewModel.changeBikeId(s.toString(), null, fromCamera = false)
+                viewModel.changeBikeId(s.toString(), null, scanResult = false)
             }
 
         })
@@ -88,7 +88,7 @@ class RepairActivity : CommonActivity<RepairViewModel, ActivityRepairBinding>() 
         if (resultCode == Activity.RESULT_OK && requestCode == viewModel.REQUEST_CODE) {
             val bikeId = data?.extras?.getString("result") ?: ""
             val host = data?.extras?.getString("host")
-            viewModel.changeBikeId(bikeId, host, fromCamera = true)
+            viewModel.changeBikeId(bikeId, host, scanResult = true)
         }
     }
 }

@@ -32,7 +32,7 @@ class ViolationActivity : CommonActivity<ViolationViewModel, ActivityViolationBi
         // Typed input sends no host and no refresh; only a scan result below refreshes.
         binding.bikeId.addTextChangedListener(
             afterTextChanged = {
-                viewModel.changeBikeId(bikeId = it.toString(), bikeCodeHost = null, refresh = false)
+                viewModel.changeBikeId(bikeId = it.toString(), host = null, scanResult = false)
             }
         )
     }
@@ -60,7 +60,7 @@ class ViolationActivity : CommonActivity<ViolationViewModel, ActivityViolationBi
             val result = data?.extras?.getString("result") ?: ""
             val host = data?.extras?.getString("host")
 
-            viewModel.changeBikeId(bikeId = result, bikeCodeHost = host, refresh = true)
+            viewModel.changeBikeId(bikeId = result, host = host, scanResult = true)
         }
     }
 }

@@ -17,7 +17,7 @@ open class BaseDialog
 constructor(context: Context, themeResId: Int = R.style.DialogFullScreen) : Dialog(context, themeResId),
     LifecycleOwner {
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         // Dialog wraps a themed context in a ContextThemeWrapper, so the activity is its
         // baseContext; any other context throws ClassCastException.
         return ((context as ContextThemeWrapper).baseContext as AppCompatActivity).lifecycle
