@@ -75,6 +75,8 @@ fun Double.toStr(length: Int = -1) = when {
     else -> toString()
 }
 
+fun toStr(value: Double, length: Int = -1) = value.toStr(length)
+
 /**
  * 获取高德地图位置 LatLng
  */

@@ -20,6 +20,9 @@ fun showToast(message: String?, res: Int? = null, type: String = "toast_type_nor
     ToastUtil.showToast(message, res, type)
 }
 
+/** The same toast, called on the text itself (`"保存成功".showToast()`). */
+fun String?.showToast() = showToast(this)
+
 fun getAppViewModel(): AppViewModel {
     return MyApplication.appViewModel
 }

@@ -276,7 +276,7 @@ class AppViewModel(application: Application) : BaseViewModel(application),
 
     fun openWXBusiness(
         activity: Activity,
-        tempData: Any,
+        tempData: Any?,
         action: ((LocalResultBean) -> Unit)? = null
     ) {
         this.tempData = tempData
@@ -330,7 +330,7 @@ class AppViewModel(application: Application) : BaseViewModel(application),
 
     fun openUnionPayBusiness(
         activity: Activity,
-        tempData: Any,
+        tempData: Any?,
         action: ((LocalResultBean) -> Unit)? = null
     ) {
         ToastUtils.showLong("无感支付签约已暂时下架")
@@ -341,7 +341,7 @@ class AppViewModel(application: Application) : BaseViewModel(application),
         activity: Activity,
         orderData: Any?,
         payWay: String,
-        tempData: Any,
+        tempData: Any?,
         action: ((LocalResultBean) -> Unit)? = null
     ) {
         this.tempData = tempData

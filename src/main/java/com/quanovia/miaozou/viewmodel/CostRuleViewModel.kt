@@ -22,7 +22,7 @@ class CostRuleViewModel(application: Application) : BaseTimeViewModel(applicatio
     /** 自行车或助力车规则 */
     val rules = mutableListOf<BikeCostRuleBean>()
     /** 规则UI数据 */
-    val ruleUIs = MutableLiveData<MutableList<CostRuleUIBean>>()
+    val ruleUIs = MutableLiveData<List<CostRuleUIBean>>()
     /** 是否显示时间段 */
     var showPeriod = true
     /**
@@ -46,7 +46,7 @@ class CostRuleViewModel(application: Application) : BaseTimeViewModel(applicatio
         if (title.isNullOrEmpty()) {
             // If the lookup fails, the error block shows the default title instead.
             request(
-                error = {
+                onError = {
                     dispatchCostTitleField.value = "违规费用"
                 }
             ) {

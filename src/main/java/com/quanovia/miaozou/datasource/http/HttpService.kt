@@ -578,7 +578,7 @@ class HttpService(url: String) {
         }
     }
 
-    suspend fun getOrderDetail(orderId: Long, dateSuffix: String?): OrderDetailData? {
+    suspend fun getOrderDetail(orderId: Long, dateSuffix: String?): OrderDetailData {
         return withContext(Dispatchers.IO) {
             val responseData = service.getOrderDetail(orderId, dateSuffix)
             if (!responseData.success) {
@@ -823,10 +823,10 @@ class HttpService(url: String) {
         source: String,
         page: Int,
         pageSize: Int,
-        minTimestamp: Long?,
-        maxTimestamp: Long?,
+        minTimestamp: Long? = null,
+        maxTimestamp: Long? = null,
         suffix: String
-    ): InvoiceData? {
+    ): InvoiceData {
         return withContext(Dispatchers.IO) {
             // Null timestamps are passed through unchanged, so the request decides how a missing
             // bound is handled.
@@ -848,7 +848,7 @@ class HttpService(url: String) {
     /**
      * 获取开票信息列表
      */
-    suspend fun getInvoiceTitleList(type: String): List<InvoiceTitleData>? {
+    suspend fun getInvoiceTitleList(type: String? = null): List<InvoiceTitleData> {
         return withContext(Dispatchers.IO) {
             val response = service.getInvoiceTitleList(type)
             if (response.success) {
@@ -898,7 +898,7 @@ class HttpService(url: String) {
     }
 
     // The response data may be null; it is returned as is.
-    suspend fun invoiceIssue(map: Map<String, Any>): Any? = withContext(Dispatchers.IO) {
+    suspend fun invoiceIssue(map: Map<String, Any?>): Any? = withContext(Dispatchers.IO) {
         val response = service.invoiceIssue(map)
         // A non-success response throws before data is read, keeping the server's code and
         // message.

@@ -194,7 +194,7 @@ interface HttpServiceApi {
 
     //开发票
     @POST("app/invoice/issue")
-    suspend fun invoiceIssue(@Body data: Map<String, Any>): BaseResponse<Any>
+    suspend fun invoiceIssue(@Body data: Map<String, Any?>): BaseResponse<Any>
 
     //取消开票
     @POST("app/invoice/cancel")
@@ -224,7 +224,7 @@ interface HttpServiceApi {
 
     //获取开票抬头
     @GET("app/invoice/title/list")
-    suspend fun getInvoiceTitleList(@Query("type") type: String): BaseResponse<List<InvoiceTitleData>>
+    suspend fun getInvoiceTitleList(@Query("type") type: String?): BaseResponse<List<InvoiceTitleData>>
 
     //账号安全-添加发票抬头
     @POST("app/invoice/title/add")

@@ -44,7 +44,7 @@ class CostRuleActivity : BaseTimeActivity<ActivityCostRuleBinding, CostRuleViewM
                 // with null cost data.
                 viewModel.costData = intent.extras?.getParcelable<CostData>("data") ?: throw Exception("数据异常")
                 viewModel.showPeriod = intent.extras?.getBoolean("period", true) ?: true
-                viewModel.dispatchCostTitle = intent.extras?.getString("title")
+                viewModel.setDispatchCostTitle(intent.extras?.getString("title"))
                 // Built once. Entry 0 always comes from costData itself; entries from others are
                 // added only when showPeriod is true, so with periods hidden there is a single
                 // bike type.

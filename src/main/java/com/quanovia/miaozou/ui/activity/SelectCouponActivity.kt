@@ -58,9 +58,9 @@ class SelectCouponActivity :
         binding.list.recyclerView.layoutManager = LinearLayoutManager(this)
         // With no coupon passed in, the first entry is preselected instead.
         if (coupon == null) {
-            adapter.setSelectIndex(0)
+            adapter.selectIndex = 0
         } else {
-            adapter.setSelectItem(coupon)
+            adapter.selectItem = coupon
         }
         adapter.setEmpty(R.drawable.pic_empty_coupon)
         binding.list.smartRefreshLayout.init({ getData(true) }, { getData(false) })

@@ -23,7 +23,8 @@ class PayLoadingDialog(context: Context) : Dialog(context, R.style.PayLoadingDia
 
     private var job: Job? = null
     private val close by lazy { findViewById<AppCompatImageView>(R.id.close) }
-    var tip: String? = null
+    private var tip: String? = null
+    fun setTip(tip: String?) { this.tip = tip }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -30,7 +30,7 @@ class InvoicingFragment : BaseTimeFragment<FragmentInvoicingBinding, InvoicingVi
         viewModel.amount.value = viewModel.orders.value
             ?.map { if (it.type == "order") it.tripInfo?.amount ?: 0.0 else it.cardInfo?.amount ?: 0.0 }
             ?.reduce { acc, d -> acc + d }
-            .let { if (it != null) amountValueOf(it) else 0.0 }
+            .let { if (it != null) it.amountValueOf() else 0.0 }
     }
 
     override fun onResume() {
@@ -80,9 +80,9 @@ class InvoicingFragment : BaseTimeFragment<FragmentInvoicingBinding, InvoicingVi
         // optional fields become empty strings.
         viewModel.title.observe(viewLifecycleOwner) { data ->
             if (data.type == "enterprise") {
-                viewModel.isPersonal().value = false
+                viewModel.isPersonal.value = false
             } else {
-                viewModel.isPersonal().value = true
+                viewModel.isPersonal.value = true
             }
             viewModel.name.value = data.name
             viewModel.taxNo.value = data.tax
@@ -105,7 +105,7 @@ class InvoicingFragment : BaseTimeFragment<FragmentInvoicingBinding, InvoicingVi
         if (dialog?.isShowing == true) {
             dialog?.dismiss()
         }
-        dialog = InvoicingTitleDialog(requireContext(), list, viewModel.title.value) { i, titleData ->
+        dialog = InvoicingTitleDialog(requireContext(), list.toMutableList(), viewModel.title.value) { i, titleData ->
             when (i) {
                 // Code 1 applies the picked title, code 2 opens the add-title screen, and any
                 // other code only closes the dialog.

@@ -56,7 +56,7 @@ class InvoicingViewModel(application: Application) : BaseTimeViewModel(applicati
 
     fun getTitles() {
         request {
-            titleList = it.httpService.getInvoiceTitleList()
+            titleList = httpService.getInvoiceTitleList()
             // Only a default title is pushed to observers. Without one, title stays unset.
             titleList.find { data -> data.isDefault }?.let { data -> title.value = data }
             dismissLoading()
@@ -125,7 +125,7 @@ class InvoicingViewModel(application: Application) : BaseTimeViewModel(applicati
                     his.value.map { trip -> trip.id }
                 }
             }
-            it.httpService.invoiceIssue(map)
+            httpService.invoiceIssue(map)
             dismissLoading()
             showToast("请求成功")
             DataSourceManager.invoiceEvent.value = type

@@ -70,12 +70,8 @@ class OrderActivity : BaseTimeActivity<ActivityOrderBinding, OrderViewModel>() {
     }
 
     private val recommendPop by lazy {
-        CouponRecommendPop(this) { coupon, lossMoney, any ->
-            viewModel.recommendPayAction(
-                coupon,
-                lossMoney,
-                any
-            )
+        CouponRecommendPop(this) { _, pop, payWay ->
+            viewModel.buyRecommendCoupon(this, pop.recommendCouponBean!!, payWay)
         }
     }
 

@@ -10,6 +10,6 @@ import com.quanovia.miaozou.data.bean.MyTripUILocalBean
  */
 class MyTripAdapter(vm: MyTripFragmentViewModel) : BaseTimeAdapter<MyTripUILocalBean>(
     R.layout.item_my_trip,
-    vm = vm
+    viewModel = vm
 ) {
 }

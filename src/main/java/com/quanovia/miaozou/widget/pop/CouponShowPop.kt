@@ -27,7 +27,8 @@ class CouponShowPop(context: Context, private val isMourning: Boolean = false) :
     }
 
     private val list = mutableListOf<CouponShowBean>()
-    var clickListener: View.OnClickListener? = null
+    private var clickListener: View.OnClickListener? = null
+    fun setClickListener(listener: View.OnClickListener?) { clickListener = listener }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -25,7 +25,7 @@ class EquityCardFragment(private val isPage: Boolean = false) : CommonFragment<E
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This is set in onCreate so the view model already has it when afterInit calls initData.
-        viewModel.page = isPage
+        viewModel.isPage = isPage
     }
 
     override fun layoutRes(): Int = R.layout.fragment_equity_card

@@ -150,7 +150,7 @@ class EquityCardViewModel(application: Application) : CommonViewModel(applicatio
                     if (it.isNotEmpty()) {
                         // Only the first card is shown; an empty list, null data or failed request
                         // clears the display to null.
-                        _equityCardShow.value = EquityCardInfoShow(it[0])
+                        _equityCardShow.value = it[0]?.let { info -> EquityCardInfoShow(info) }
                     } else {
                         _equityCardShow.value = null
                     }

@@ -23,7 +23,7 @@ class CardRecordListFragment(private val index: Int):
         super.onCreate(savedInstanceState)
         // The index must reach the view model here, before initData may trigger the first
         // getRecord call.
-        viewModel.setIndex(index)
+        viewModel.index = index
     }
 
     override fun initView(savedInstanceState: Bundle?) {

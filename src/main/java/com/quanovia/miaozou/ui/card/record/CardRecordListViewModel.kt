@@ -22,20 +22,20 @@ class CardRecordListViewModel(application: Application) : BaseTimeViewModel(appl
      */
     var index = 0//0.骑行卡，1.优惠券,2.电子卡
 
-    private val _recordList = MutableLiveData<MutableList<CardRecordLocalBean>>()
-    val recordList: MutableLiveData<MutableList<CardRecordLocalBean>>
+    private val _recordList = MutableLiveData<List<CardRecordLocalBean>>()
+    val recordList: MutableLiveData<List<CardRecordLocalBean>>
         get() = _recordList
 
-    private val _rideCardRecordList = MutableLiveData<MutableList<RideCardRecordData>>()
-    val rideCardRecordList: LiveData<MutableList<RideCardRecordData>>
+    private val _rideCardRecordList = MutableLiveData<List<RideCardRecordData>>()
+    val rideCardRecordList: LiveData<List<RideCardRecordData>>
         get() = _rideCardRecordList
 
-    private val _rideCouponRecordList = MutableLiveData<MutableList<RideCouponRecordData>>()
-    val rideCouponRecordList: LiveData<MutableList<RideCouponRecordData>>
+    private val _rideCouponRecordList = MutableLiveData<List<RideCouponRecordData>>()
+    val rideCouponRecordList: LiveData<List<RideCouponRecordData>>
         get() = _rideCouponRecordList
 
-    private val _equityRecordList = MutableLiveData<MutableList<EquityRecordData>>()
-    val equityRecordList: LiveData<MutableList<EquityRecordData>>
+    private val _equityRecordList = MutableLiveData<List<EquityRecordData>>()
+    val equityRecordList: LiveData<List<EquityRecordData>>
         get() = _equityRecordList
 
     /**
@@ -62,16 +62,16 @@ class CardRecordListViewModel(application: Application) : BaseTimeViewModel(appl
     private fun getRideCard(isRefresh: Boolean) {
         requestPage(
             isRefresh,
-            _rideCardRecordList
-        ) { page, pageSize, dataSourceManager ->
+            _rideCardRecordList,
+            { page, pageSize, dataSourceManager ->
             dataSourceManager.httpService.getMyRideCardRecord(
-                mapOf(
+                mutableMapOf(
                     "page" to page,
                     "pageSize" to pageSize,
                     "states" to listOf("paid", "obsoleted")
                 )
             )
-        }
+        })
     }
 
     /**
@@ -80,30 +80,30 @@ class CardRecordListViewModel(application: Application) : BaseTimeViewModel(appl
     private fun getRideCoupon(isRefresh: Boolean) {
         requestPage(
             isRefresh,
-            _rideCouponRecordList
-        ) { page, pageSize, dataSourceManager ->
+            _rideCouponRecordList,
+            { page, pageSize, dataSourceManager ->
             dataSourceManager.httpService.getMyRideCouponRecord(
-                mapOf(
+                mutableMapOf(
                     "page" to page,
                     "pageSize" to pageSize,
                     "states" to listOf("paid", "refunded")
                 )
             )
-        }
+        })
     }
 
     private fun getEquity(isRefresh: Boolean) {
         requestPage(
             isRefresh,
-            _equityRecordList
-        ) { page, pageSize, dataSourceManager ->
+            _equityRecordList,
+            { page, pageSize, dataSourceManager ->
             dataSourceManager.httpService.getMyEquityRecord(
-                mapOf(
+                mutableMapOf(
                     "page" to page,
                     "pageSize" to pageSize,
                     "states" to listOf("paid", "obsoleted")
                 )
             )
-        }
+        })
     }
 }

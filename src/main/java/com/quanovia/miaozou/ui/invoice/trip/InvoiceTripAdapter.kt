@@ -7,4 +7,4 @@ import com.quanovia.miaozou.data.bean.InvoiceTripData
 /**
  * Each row inflates item_invoice_trip, and the view model is passed through to the base adapter.
  */
-class InvoiceTripAdapter(vm: InvoiceTripViewModel) : BaseTimeAdapter<InvoiceTripData>(layoutId = R.layout.item_invoice_trip,vm = vm)
+class InvoiceTripAdapter(vm: InvoiceTripViewModel) : BaseTimeAdapter<InvoiceTripData>(R.layout.item_invoice_trip, viewModel = vm)

@@ -2,7 +2,7 @@ package com.quanovia.miaozou.ui.invoice.trip
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quanovia.miaozou.R
 import com.quanovia.miaozou.base.BaseTimeFragment
 import com.quanovia.miaozou.databinding.FragmentInvoiceTripDetailsBinding

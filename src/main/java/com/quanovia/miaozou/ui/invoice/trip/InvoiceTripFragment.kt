@@ -37,7 +37,7 @@ class InvoiceTripFragment : BaseTimeFragment<FragmentInvoiceTripBinding, Invoice
             recyclerView.itemAnimator = null
             recyclerView.adapter = adapter
             smartRefreshLayout.init({
-                viewModel.select = false  //下拉刷新，可以重置最后一次已选择
+                viewModel.setSelect(false)  //下拉刷新，可以重置最后一次已选择
                 viewModel.getList(true, false)
             }) {
                 viewModel.getList(false, false)
@@ -73,7 +73,7 @@ class InvoiceTripFragment : BaseTimeFragment<FragmentInvoiceTripBinding, Invoice
             // Only the "order" event clears the selection and reloads from the first page; other
             // values are ignored.
             if (it == "order") {
-                viewModel.select = false
+                viewModel.setSelect(false)
                 viewModel.reset()
                 viewModel.getList(true, false)
             }
@@ -125,7 +125,7 @@ class InvoiceTripFragment : BaseTimeFragment<FragmentInvoiceTripBinding, Invoice
         // The picker shows only year and month and runs from the user's creation date to today.
         // Picking one reloads from the first page filtered by that date, with select set to true.
         TimePickerBuilder(requireActivity()) { date, _ ->
-            viewModel.select = true
+            viewModel.setSelect(true)
             viewModel.getList(true, true, date)
         }.setType(booleanArrayOf(true, true, false, false, false, false))
             .setCancelText("取消")

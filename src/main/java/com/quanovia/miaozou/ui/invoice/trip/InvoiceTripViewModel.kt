@@ -145,10 +145,10 @@ class InvoiceTripViewModel(application: Application) : BaseTimeViewModel(applica
         // 切换被点击行程的选中状态。
         this._list.value = request.transform {
             // Only the row with the matching id flips; every other row is passed on unchanged.
-            if (it.id == item.id) {
-                it.copy(isSelect = !it.isSelect)
+            if (id == item.id) {
+                copy(isSelect = !isSelect)
             } else {
-                it
+                this
             }
         }.toMutableList()
 

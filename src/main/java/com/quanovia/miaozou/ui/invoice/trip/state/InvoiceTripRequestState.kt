@@ -102,7 +102,7 @@ abstract class InvoiceTripRequestState(protected val userRegisterDate: Date? = n
             if (exception.code.isNullOrEmpty()) {
                 showToast(exception.message.toString())
             } else {
-                showToast(msg = "${exception.message}[${exception.code}]")
+                showToast(message = "${exception.message}[${exception.code}]")
             }
         } else if (exception is VerifyException) {
             showToast(exception.message)

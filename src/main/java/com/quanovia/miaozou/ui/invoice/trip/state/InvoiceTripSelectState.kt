@@ -21,9 +21,9 @@ class InvoiceTripSelectState : InvoiceTripRequestState() {
     override suspend fun getData(request: InvoiceTripRequestStateRequest): InvoiceTripRequestStateResponse {
         try {
             val result = DataSourceManager.httpService.getInvoiceList(
-                iv_type = "order",
+                source = "order",
                 page = page,
-                page_size = PAGE_SIZE,
+                pageSize = PAGE_SIZE,
                 suffix = suffix
             )
             // Each order is tagged with the suffix it was fetched under.
@@ -33,7 +33,7 @@ class InvoiceTripSelectState : InvoiceTripRequestState() {
             )
         } catch (e: Exception) {
             if (needHandleException(e)) {
-                e.handleException()
+                handleException(e)
             }
         }
         // Any exception ends as a failed response with a null list. needHandleException decides
