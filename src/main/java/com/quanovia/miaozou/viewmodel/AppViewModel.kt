@@ -276,7 +276,7 @@ class AppViewModel(application: Application) : BaseViewModel(application),
 
     fun openWXBusiness(
         activity: Activity,
-        tempData: Any?,
+        tempData: Any,
         action: ((LocalResultBean) -> Unit)? = null
     ) {
         this.tempData = tempData
@@ -341,7 +341,7 @@ class AppViewModel(application: Application) : BaseViewModel(application),
         activity: Activity,
         orderData: Any?,
         payWay: String,
-        tempData: Any?,
+        tempData: Any,
         action: ((LocalResultBean) -> Unit)? = null
     ) {
         this.tempData = tempData
