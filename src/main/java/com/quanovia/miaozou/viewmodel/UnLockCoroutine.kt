@@ -41,11 +41,11 @@ suspend fun BikeInfoViewModel.unLockCoroutine(bikeBean: BikeBean) {
                         //延迟50毫秒
                         delay(50)
                         //获取到车辆状态后再蓝牙开锁
-                        unLockBike(bikeBean, data = bleData, bleConnected = true)
+                        unLockBike(bikeBean, bleData, true)
                     }
                 }
 
-                override fun onFail(message: String?) {
+                override fun onFail(message: String) {
                     LogUtils.e("GET_BIKE_INFO onFail", message)
                     launchUI {
                         // A failed status query goes straight to unLockFailure, with no unlock
