@@ -608,7 +608,7 @@ class AppViewModel(application: Application) : BaseViewModel(application),
     fun getYHairInfo(callback: (String) -> Unit) {
         val model = this
         model.showLoading()
-        request(todo = Unit) {
+        request(Unit) {
             val yHairInfo =
                 it.getYHairInfo(this@AppViewModel.userInfo.value?.id ?: 0L)
             val result = yHairInfo as Map<*, *>

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.view.Gravity
-import android.view.View
 import androidx.activity.viewModels
 import com.quanovia.lib.ext.onClickListener
 import com.quanovia.miaozou.R
@@ -30,7 +29,7 @@ class AuthActivity : BaseTimeActivity<ActivityAuthBinding, AuthViewModel>() {
      */
     private val couponPop: CouponShowPop by lazy {
         CouponShowPop(this).apply {
-            clickListener = View.OnClickListener {
+            setClickListener {
                 startActivity(Intent(this@AuthActivity, CouponActivity::class.java))
             }
 

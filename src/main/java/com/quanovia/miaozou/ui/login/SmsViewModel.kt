@@ -26,7 +26,7 @@ class SmsViewModel(application: Application) : BaseTimeViewModel(application) {
         if (BuildConfig.IS_DEV) {
             sendSmsCodeResult.postValue(true)
         } else {
-            request(showLoading("短信发送中，请耐心等待")) {
+            showLoading("短信发送中，请耐心等待").request {
                 httpService.sendSmsCode(type, mobile)
                 dismissLoading()
                 showToast("短信发送成功")
@@ -39,7 +39,7 @@ class SmsViewModel(application: Application) : BaseTimeViewModel(application) {
      * The view's context must be an Activity. Otherwise the closing cast throws, after login state
      * has already been updated.
      */
-    fun login(view: View, mobile: String, smsCode: String): Job = request(showLoading("登录中，请耐心等待")) {
+    fun login(view: View, mobile: String, smsCode: String): Job = showLoading("登录中，请耐心等待").request {
         val result = httpService.login(mobile, smsCode)
         showToast("登录成功")
         dismissLoading()
@@ -54,7 +54,7 @@ class SmsViewModel(application: Application) : BaseTimeViewModel(application) {
         (view.context as Activity).finish()
     }
 
-    fun changeMobile(view: View, mobile: String, code: String): Job = request(showLoading("手机号修改中，请耐心等待")) {
+    fun changeMobile(view: View, mobile: String, code: String): Job = showLoading("手机号修改中，请耐心等待").request {
         httpService.changeMobile(mobile, code)
         dismissLoading()
         showToast("修改成功")
@@ -69,7 +69,7 @@ class SmsViewModel(application: Application) : BaseTimeViewModel(application) {
         mobile: String,
         code: String,
         userId: Long
-    ): Job = request(showLoading("手机号修改中，请耐心等待")) {
+    ): Job = showLoading("手机号修改中，请耐心等待").request {
         httpService.resetCellphone(
             mapOf(
                 "userId" to userId,
@@ -94,7 +94,8 @@ class SmsViewModel(application: Application) : BaseTimeViewModel(application) {
                 if (which == -1) {
                     // This is qualified because inside apply the receiver is the dialog, and the
                     // loading indicator must belong to this ViewModel.
-                    this@SmsViewModel.request(this@SmsViewModel.showLoading("手机号注销中，请耐心等待")) {
+                    this@SmsViewModel.showLoading("手机号注销中，请耐心等待")
+                        .request {
                             httpService.cancelAccount(code)
                             dismissLoading()
                             showToast("注销成功")
