@@ -4,6 +4,6 @@ class RidingActivityProxyClickRideContinue(private val activity: RidingActivity)
     Function1<Boolean, Unit> {
     override fun invoke(result: Boolean) {
         // Delegates to the shared ProxyClick handler and ignores the Boolean argument.
-        RidingActivity.ProxyClick.rideContinue(activity)
+        activity.ProxyClick().rideContinue()
     }
 }

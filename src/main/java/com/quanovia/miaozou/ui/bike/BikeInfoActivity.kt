@@ -286,7 +286,7 @@ class BikeInfoActivity : BaseActivity<BikeInfoViewModel, ActivityBikeInfoBinding
             override fun onDetail(data: AppProve) {
                 viewModel.dealMessageEvent(
                     this@BikeInfoActivity,
-                    MessageEventBean(data.title, data.url, null, null, "ride", null, null)
+                    MessageEventBean(data.title, data.url, null, "", "ride", null, null)
                 )
             }
 

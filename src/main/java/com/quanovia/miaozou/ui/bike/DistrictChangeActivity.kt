@@ -32,10 +32,10 @@ class DistrictChangeActivity :
     override val viewModel: DistrictChangeViewModel by viewModels()
     override val layoutId: Int = R.layout.activity_district_change
     private val addAdapter by lazy {
-        BaseTimeAdapter<DistrictChangeBean>(layoutID = R.layout.item_district_change, viewModel = viewModel)
+        BaseTimeAdapter<DistrictChangeBean>(itemLayout = R.layout.item_district_change, viewModel = viewModel)
     }
     private val disableAdapter by lazy {
-        BaseTimeAdapter<DistrictChangeBean>(layoutID = R.layout.item_district_change, viewModel = viewModel)
+        BaseTimeAdapter<DistrictChangeBean>(itemLayout = R.layout.item_district_change, viewModel = viewModel)
     }
     private var locationChangedListener: OnLocationChangedListener? = null
     var isFirst = true

@@ -91,7 +91,7 @@ class DistrictChangeViewModel(application: Application) : BaseTimeViewModel(appl
         request(onError = {
         }) {
             DataSourceManager.getFenceList(
-                districtId,
+                this@DistrictChangeViewModel.districtId,
                 centerLatLng.latitude,
                 centerLatLng.longitude
             )

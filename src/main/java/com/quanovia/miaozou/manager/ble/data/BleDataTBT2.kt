@@ -46,7 +46,7 @@ class BleDataTBT2 : BleData() {
         isReceiveComplete = false
         payloadLength = 0
         receiveData = null
-        TBleManager.getInstance().connectDirect = true
+        TBleManager.getInstance().setConnectDirect(true)
         TBleManager.getInstance().setLongConnect(false)
     }
 
