@@ -608,9 +608,9 @@ class AppViewModel(application: Application) : BaseViewModel(application),
     fun getYHairInfo(callback: (String) -> Unit) {
         val model = this
         model.showLoading()
-        request(data = Unit) {
+        request(Unit) {
             val yHairInfo =
-                this.getYHairInfo(this@AppViewModel.userInfo.value?.id ?: 0L)
+                it.getYHairInfo(this@AppViewModel.userInfo.value?.id ?: 0L)
             val result = yHairInfo as Map<*, *>
             (result["all"] as String?)?.let {
                 callback.invoke(it)

@@ -189,8 +189,8 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
         val fee = first
         val duration = second
         buildSpannableString {
-            append("${fee.toStr()}元")
-            append("/${duration}分钟")
+            addText("${fee.toStr()}元")
+            addText("/${duration}分钟")
         }
     }
 
@@ -204,8 +204,8 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
         val fee = first
         val duration = second
         buildSpannableString {
-            append("${fee.toStr()}元")
-            append("/${duration}分钟")
+            addText("${fee.toStr()}元")
+            addText("/${duration}分钟")
         }
     }
 

@@ -366,7 +366,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
      */
     fun cancelSubscribeAction(view: View) {
         BikeErrPop(view.context).apply {
-            setCode("cancel_booking")
+            code = "cancel_booking"
             setMessage(
                 "今日免费预约次数还剩${
                     (GlobalData.bikeInfo?.bikeCostBean?.bookOneDayLimit
@@ -708,12 +708,12 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
             showLoading(if (localResultBean.code == "scan") "账号状态检测中，请耐心等待" else "车辆信息获取中，请耐心等待")
             val userInfo = RepositoryManager.instance.getUserInfo()
             if (!userInfo.isSuccess() || userInfo.data == null) {
-                _canUseBikeState.postValue(UIState(false, msg = userInfo.message))
+                _canUseBikeState.postValue(UIState(false, message = userInfo.message))
                 return@launchUI
             }
             val response = RepositoryManager.instance.getWalletInfo()
             if (!response.isSuccess()) {
-                _canUseBikeState.postValue(UIState(false, msg = response.message))
+                _canUseBikeState.postValue(UIState(false, message = response.message))
                 return@launchUI
             }
             var userInfoBean = userInfo.data!!
@@ -723,7 +723,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
                 _canUseBikeState.postValue(
                     UIState(
                         false,
-                        msg = "您的账户余额为${balance.format("#.##")}元，请充值，若有疑问请联系客服",
+                        message = "您的账户余额为${balance.format("#.##")}元，请充值，若有疑问请联系客服",
                         code = "err_balance_negative"
                     )
                 )
@@ -744,14 +744,14 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
                     showNoPay(orderDetailResponse.data!!)
                     return@launchUI
                 } else if (!orderDetailResponse.isSuccess()) {
-                    _canUseBikeState.postValue(UIState(false, msg = orderDetailResponse.message))
+                    _canUseBikeState.postValue(UIState(false, message = orderDetailResponse.message))
                     return@launchUI
                 }
 
 
             }
             if (userInfoBean.isBlack == true) {
-                _canUseBikeState.postValue(UIState(false, msg = "您暂时无法用车，请联系客服处理~", code = "err_black"))
+                _canUseBikeState.postValue(UIState(false, message = "您暂时无法用车，请联系客服处理~", code = "err_black"))
                 return@launchUI
             }
             val districtId = getCurrentDistrictId()
@@ -784,15 +784,15 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
             if (listOf("riding", "leaving").contains(userInfoBean.userState) && userInfoBean.latestOrderId != null) {
                 val latestOrder = RepositoryManager.instance.getBikeOrder(userInfoBean.latestOrderId!!)
                 if (latestOrder.data?.orderState == "riding") {
-                    _canUseBikeState.postValue(UIState(false, msg = "订单骑行中", code = userInfoBean.userState))
+                    _canUseBikeState.postValue(UIState(false, message = "订单骑行中", code = userInfoBean.userState))
                     return@launchUI
                 }
             } else if (!listOf("ready", "booking").contains(userInfoBean.userState)) {
-                _canUseBikeState.postValue(UIState(false, msg = "当前无法骑行", code = userInfoBean.userState))
+                _canUseBikeState.postValue(UIState(false, message = "当前无法骑行", code = userInfoBean.userState))
                 return@launchUI
             }
             if (appViewModel.aMapLocation.value == null) {
-                _canUseBikeState.postValue(UIState(false, msg = "未获取到定位", code = "err_location"))
+                _canUseBikeState.postValue(UIState(false, message = "未获取到定位", code = "err_location"))
                 return@launchUI
             }
             // A non-null freeDepositCouponCount selects the deposit-card variant of the error.

@@ -578,7 +578,7 @@ class HttpService(url: String) {
         }
     }
 
-    suspend fun getOrderDetail(orderId: Long, dateSuffix: String?): OrderDetailData? {
+    suspend fun getOrderDetail(orderId: Long, dateSuffix: String?): OrderDetailData {
         return withContext(Dispatchers.IO) {
             val responseData = service.getOrderDetail(orderId, dateSuffix)
             if (!responseData.success) {

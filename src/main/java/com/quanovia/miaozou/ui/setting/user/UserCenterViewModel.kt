@@ -44,7 +44,7 @@ class UserCenterViewModel(application: Application) : BaseTimeViewModel(applicat
      * refreshUserInfo updates it.
      */
     private val _userInfoLiveData = MutableLiveData(DataSourceManager.userInfoLiveData.value)
-    val userInfoLiveData: LiveData<UserInfoBean> = _userInfoLiveData
+    val userInfoLiveData: LiveData<UserInfoBean?> = _userInfoLiveData
     private val _message= MutableLiveData<Int>(0)
     val message: LiveData<Int> = _message
     private val _grade= MutableLiveData<Int>(1)
@@ -121,7 +121,7 @@ class UserCenterViewModel(application: Application) : BaseTimeViewModel(applicat
                 var level = 1
                 // The bands are checked in order and a null score or null balance falls to level
                 // 1. For example, 650 gives level 5 and 80 gives level 2.
-                level = when (this?.balance?.toDouble()) {
+                level = when (this?.balance?.toDouble() ?: 0.0) {
                     in 800.0..Double.POSITIVE_INFINITY -> 6
                     in 600.0..799.0 -> 5
                     in 400.0..599.0 -> 4
@@ -248,10 +248,10 @@ class UserCenterViewModel(application: Application) : BaseTimeViewModel(applicat
     }
 
     fun toGuide(view: View) {
-        (view.context as FragmentActivity).toUserGuide()
+        toUserGuide(view.context as FragmentActivity)
     }
     fun toService(view: View) {
-        view.context.toServiceOnLine()
+        toServiceOnLine(view.context)
     }
     fun toLogin(view: View) {
         // Login is judged by the cached user info here, not by GlobalData.isLogin.
