@@ -75,6 +75,11 @@ fun Double.toStr(length: Int = -1) = when {
     else -> toString()
 }
 
+/** The same, called with the value as its argument (`toStr(fee, 2)`). */
+fun toStr(value: Double, length: Int = -1) = value.toStr(length)
+
+fun toStr(value: Float, length: Int = -1) = value.toStr(length)
+
 /**
  * 获取高德地图位置 LatLng
  */

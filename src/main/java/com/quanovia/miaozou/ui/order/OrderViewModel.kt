@@ -424,7 +424,7 @@ class OrderViewModel(application: Application) : BaseTimeViewModel(application) 
                                 valueColor,
                                 "0.00元",
                                 titleColor,
-                                clickListener = { view ->
+                                ruleClick = { view ->
                                     CustomAlertDialog(view.context).apply {
                                         setTitleText("免费骑行")
                                         setMessageText(
@@ -449,7 +449,7 @@ class OrderViewModel(application: Application) : BaseTimeViewModel(application) 
                                 valueColor,
                                 "${toStr(if (feeTotalTime > 0) fixFee else 0.0, 2)}元",
                                 titleColor,
-                                clickListener = { view ->
+                                ruleClick = { view ->
                                     CustomAlertDialog(view.context).apply {
                                         setTitleText("起步价")
                                         setMessageText(
@@ -475,7 +475,7 @@ class OrderViewModel(application: Application) : BaseTimeViewModel(application) 
                                     valueColor,
                                     "${toStr(if (feeTotalTime > 0) fixes1.fee else 0.0, 2)}元",
                                     titleColor,
-                                    clickListener = { view ->
+                                    ruleClick = { view ->
                                         CustomAlertDialog(view.context).apply {
                                             setTitleText("起步价")
                                             setMessageText(
@@ -585,7 +585,7 @@ class OrderViewModel(application: Application) : BaseTimeViewModel(application) 
                         "$dispatchCostTitle(禁停区内还车)", titleColor,
                         "", valueColor,
                         "${toStr(orderDetailData.insideNoParkingCost, 2)}元", titleColor,
-                        last = !enableDispatchItems.subList(1, enableDispatchItems.size).any { it }
+                        lineVisible = enableDispatchItems.subList(1, enableDispatchItems.size).any { it }
                     )
                 )
             }
@@ -595,7 +595,7 @@ class OrderViewModel(application: Application) : BaseTimeViewModel(application) 
                         "$dispatchCostTitle(站点外还车)", titleColor,
                         "", valueColor,
                         "${toStr(orderDetailData.outsideForParkCost, 2)}元", titleColor,
-                        last = !enableDispatchItems.subList(2, enableDispatchItems.size).any { it }
+                        lineVisible = enableDispatchItems.subList(2, enableDispatchItems.size).any { it }
                     )
                 )
             }
@@ -605,7 +605,7 @@ class OrderViewModel(application: Application) : BaseTimeViewModel(application) 
                         "$dispatchCostTitle(服务区外还车)", titleColor,
                         "", valueColor,
                         "${toStr(orderDetailData.outsideDistrictCost, 2)}元", titleColor,
-                        last = !enableDispatchItems.subList(3, enableDispatchItems.size).any { it }
+                        lineVisible = enableDispatchItems.subList(3, enableDispatchItems.size).any { it }
                     )
                 )
             }
@@ -620,7 +620,7 @@ class OrderViewModel(application: Application) : BaseTimeViewModel(application) 
                         titleColor, "信用分过低导致骑行费用上涨",
                         valueColor,
                         "${toStr(dispatchCost, 2)}元", titleColor,
-                        last = true
+                        lineVisible = false
                     )
                 )
             }
@@ -657,7 +657,7 @@ class OrderViewModel(application: Application) : BaseTimeViewModel(application) 
                         "减免时长", deductColor,
                         "", deductColor,
                         "-${unLockTime.toHMS()}", deductColor,
-                        last = !enableDiscount.subList(1, enableDiscount.size).any { it })
+                        lineVisible = enableDiscount.subList(1, enableDiscount.size).any { it })
                 )
             }
             if ((orderDetailData.couponDeduction ?: 0.0) > 0) {
@@ -669,7 +669,7 @@ class OrderViewModel(application: Application) : BaseTimeViewModel(application) 
                         "", deductColor,
                         "-${toStr(orderDetailData.couponDeduction ?: 0.0, 2)}元",
                         deductColor,
-                        last = !enableDiscount.subList(2, enableDiscount.size).any { it })
+                        lineVisible = enableDiscount.subList(2, enableDiscount.size).any { it })
                 )
             }
             if ((orderDetailData.ridingCardDeduction ?: 0.0) > 0) {
@@ -681,7 +681,7 @@ class OrderViewModel(application: Application) : BaseTimeViewModel(application) 
                         "", deductColor,
                         "-${toStr(orderDetailData.ridingCardDeduction ?: 0.0, 2)}元",
                         deductColor,
-                        last = !enableDiscount.subList(3, enableDiscount.size).any { it })
+                        lineVisible = enableDiscount.subList(3, enableDiscount.size).any { it })
                 )
             }
             if ((orderDetailData.discountDeduction ?: 0.0) > 0) {
@@ -692,7 +692,7 @@ class OrderViewModel(application: Application) : BaseTimeViewModel(application) 
                         "", deductColor,
                         "-${toStr(orderDetailData.discountDeduction ?: 0.0, 2)}元",
                         deductColor,
-                        last = !enableDiscount.subList(4, enableDiscount.size).any { it })
+                        lineVisible = enableDiscount.subList(4, enableDiscount.size).any { it })
                 )
             }
             if ((orderDetailData.lowBatteryDiscountDeduction ?: 0.0) > 0) {
@@ -703,7 +703,7 @@ class OrderViewModel(application: Application) : BaseTimeViewModel(application) 
                         "", deductColor,
                         "-${toStr(orderDetailData.lowBatteryDiscountDeduction ?: 0.0, 2)}元",
                         deductColor,
-                        last = !enableDiscount.subList(5, enableDiscount.size).any { it })
+                        lineVisible = enableDiscount.subList(5, enableDiscount.size).any { it })
                 )
             }
             if ((orderDetailData.freeDepositCouponId ?: 0) > 0) {
@@ -714,35 +714,35 @@ class OrderViewModel(application: Application) : BaseTimeViewModel(application) 
                         "免押金券(剩余${freeDepositCoupon}张)", deductColor,
                         "", deductColor,
                         "-1张", deductColor,
-                        last = !enableDiscount.subList(6, enableDiscount.size).any { it })
+                        lineVisible = enableDiscount.subList(6, enableDiscount.size).any { it })
                 )
             }
             if (showNoParkingCost > 0) {
                 orderContentList.add(
                     OrderContentUIBean(
-                        "$dispatchCostTitle减免(禁停区内还车)", deductColor,
+                        "${dispatchCostTitle}减免(禁停区内还车)", deductColor,
                         "", deductColor,
                         "-${toStr(showNoParkingCost, 2)}元", deductColor,
-                        last = !enableDiscount.subList(7, enableDiscount.size).any { it })
+                        lineVisible = enableDiscount.subList(7, enableDiscount.size).any { it })
                 )
             }
             if (showForParkCost > 0) {
                 orderContentList.add(
                     OrderContentUIBean(
-                        "$dispatchCostTitle减免(站点外还车)", deductColor,
+                        "${dispatchCostTitle}减免(站点外还车)", deductColor,
                         "", deductColor,
                         "-${toStr(showForParkCost, 2)}元", deductColor,
-                        last = !enableDiscount.subList(8, enableDiscount.size).any { it })
+                        lineVisible = enableDiscount.subList(8, enableDiscount.size).any { it })
                 )
             }
             if (showDispatchCost > 0) {
                 //服务区减免
                 orderContentList.add(
                     OrderContentUIBean(
-                        "$dispatchCostTitle减免(服务区外还车)", deductColor,
+                        "${dispatchCostTitle}减免(服务区外还车)", deductColor,
                         "", deductColor,
                         "-${toStr(showDispatchCost, 2)}元", deductColor,
-                        last = !enableDiscount.subList(9, enableDiscount.size).any { it })
+                        lineVisible = enableDiscount.subList(9, enableDiscount.size).any { it })
                 )
             }
             if (!orderDetailData.orderForceDones.isNullOrEmpty()) {
@@ -757,9 +757,9 @@ class OrderViewModel(application: Application) : BaseTimeViewModel(application) 
                             "上传照片还车", titleColor,
                             "", titleColor,
                             statuStr, titleColor,
-                            last = (index != orderDetailData.orderForceDones.size && orderDetailData.orderForceDones.size > 1),
-                            orderForceDone = orderForceDone,
-                            force = true
+                            lineVisible = !(index != orderDetailData.orderForceDones.size && orderDetailData.orderForceDones.size > 1),
+                            data = orderForceDone,
+                            clickEnable = true
                         )
                     )
                 }
