@@ -713,7 +713,7 @@ class HttpService(url: String) {
     /**
      * 根据订单id获取轨迹数据
      */
-    suspend fun getOrderTrances(orderId: Long, dateSuffix: String): List<TracesData> {
+    suspend fun getOrderTrances(orderId: Long, dateSuffix: String?): List<TracesData> {
         return withContext(Dispatchers.IO) {
             val response = service.getOrderTrances(orderId, dateSuffix)
             if (!response.success) throw CustomException(

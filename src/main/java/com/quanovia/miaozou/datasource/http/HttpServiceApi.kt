@@ -320,7 +320,7 @@ interface HttpServiceApi {
     @GET("app/order/traces/{orderId}")
     suspend fun getOrderTrances(
         @Path("orderId") orderId: Long,
-        @Query("suffix") suffix: String
+        @Query("suffix") suffix: String?
     ): BaseResponse<List<TracesData>>
 
     //获取消息列表

@@ -208,7 +208,7 @@ class OrderViewModel(application: Application) : BaseTimeViewModel(application) 
         request(onError = {
             _payResultLiveData.value = LocalResultBean(success = false, message = it.message)
         }) {
-            payOrderRequest(couponBean, orderDetailData, payWay, activity)
+            payOrderRequest(this, activity, orderDetailData, couponBean, payWay)
         }
     }
 
