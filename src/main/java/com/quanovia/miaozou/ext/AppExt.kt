@@ -75,10 +75,7 @@ fun Double.toStr(length: Int = -1) = when {
     else -> toString()
 }
 
-/** The same, called with the value as its argument (`toStr(fee, 2)`). */
 fun toStr(value: Double, length: Int = -1) = value.toStr(length)
-
-fun toStr(value: Float, length: Int = -1) = value.toStr(length)
 
 /**
  * 获取高德地图位置 LatLng
@@ -100,13 +97,14 @@ fun toLatLng(point: LatLonPoint) = point.toLatLng()
 /**
  * 分享
  */
-fun Activity.share(
+fun share(
+    activity: Activity,
     type: Int,
     url: String,
     title: String?,
     description: String?,
     image: String?
-) {
+): Unit = activity.run {
     val umWeb = UMWeb(url).apply {
         setTitle(title)//标题
         setDescription(description)//描述

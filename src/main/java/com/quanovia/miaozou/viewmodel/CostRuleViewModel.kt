@@ -22,7 +22,7 @@ class CostRuleViewModel(application: Application) : BaseTimeViewModel(applicatio
     /** 自行车或助力车规则 */
     val rules = mutableListOf<BikeCostRuleBean>()
     /** 规则UI数据 */
-    val ruleUIs = MutableLiveData<MutableList<CostRuleUIBean>>()
+    val ruleUIs = MutableLiveData<List<CostRuleUIBean>>()
     /** 是否显示时间段 */
     var showPeriod = true
     /**

@@ -19,7 +19,7 @@ class CouponRequestViewModel(application: Application) : BaseViewModel(applicati
     fun getSuitableCouponList(isRefresh: Boolean, ridingCost: Double){
         requestPage(isRefresh, couponListLiveData, {pageNumber, offset, apiData ->
             val result = apiData.getUserInfo()
-            apiData.getSuitableCouponList(ridingCost, result.data?.couponDeductionAuto, result.data?.couponDeductionType, pageNumber, offset).rows
+            apiData.getSuitableCouponList(ridingCost, result.data?.couponDeductionAuto, result.data?.couponDeductionType, pageNumber, offset)?.rows.orEmpty()
         })
     }
 }

@@ -43,8 +43,8 @@ class UserCenterViewModel(application: Application) : BaseTimeViewModel(applicat
      * This is seeded once from the shared user info at construction. Afterwards only
      * refreshUserInfo updates it.
      */
-    private val _userInfoLiveData = MutableLiveData(DataSourceManager.userInfoLiveData.value)
-    val userInfoLiveData: LiveData<UserInfoBean?> = _userInfoLiveData
+    private val _userInfoLiveData = MutableLiveData<UserInfoBean>(DataSourceManager.userInfoLiveData.value)
+    val userInfoLiveData: LiveData<UserInfoBean> = _userInfoLiveData
     private val _message= MutableLiveData<Int>(0)
     val message: LiveData<Int> = _message
     private val _grade= MutableLiveData<Int>(1)
