@@ -75,6 +75,7 @@ fun Double.toStr(length: Int = -1) = when {
     else -> toString()
 }
 
+@JvmName("toStrOf")
 fun toStr(value: Double, length: Int = -1) = value.toStr(length)
 
 /**
@@ -91,6 +92,7 @@ val AMapLocation.position: LatLng
 fun LatLonPoint.toLatLng() = LatLng(this.latitude, this.longitude)
 
 /** MapExt's route drawing calls the conversion in this form. */
+@JvmName("toLatLngOf")
 fun toLatLng(point: LatLonPoint) = point.toLatLng()
 
 

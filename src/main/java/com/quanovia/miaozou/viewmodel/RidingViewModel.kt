@@ -81,7 +81,7 @@ class RidingViewModel(application: Application) : BaseViewModel(application) {
                 )
                 isOpenTipLiveData.value = true
                 request {
-                    getAppConfig().APP_RIDE_CONFIG?.let {
+                    it.getAppConfig().APP_RIDE_CONFIG?.let {
                         if (!it.riding.title.isNullOrEmpty()) {
                             _ridingTipLiveData.value = it
                         }
@@ -213,7 +213,7 @@ class RidingViewModel(application: Application) : BaseViewModel(application) {
         bikeState.postValue(bike.state)
 
         bike.restDistance?.let {
-            restDistance.set("可骑行${toStr(it)}公里")
+            restDistance.set("可骑行${it.toStr()}公里")
         }
         showCloseAnimation(bike)
         // Every district id other than 100 enables temporary lock.
@@ -284,7 +284,7 @@ class RidingViewModel(application: Application) : BaseViewModel(application) {
                         // contract is needed. finishToPage receives needContract either way.
                         if (order.unpaidCost > 0.0 && order.dispatchCost == 0.0) {
                             if (needContract) {
-                                userInfo?.copy(payStatus = "unpaid")?.let { DataSourceManager.setUserInfo(it) }
+                                userInfo?.copy(userState = "unpaid")?.let { DataSourceManager.setUserInfo(it) }
                                 finishToPage.value = needContract
                                 return@launchUI
                             } else {
@@ -411,7 +411,7 @@ class RidingViewModel(application: Application) : BaseViewModel(application) {
 
     fun cancelButtonContract() {
         request(null, { }) {
-            this.cancelButtonContract()
+            it.cancelButtonContract()
         }
     }
 
@@ -428,7 +428,7 @@ class RidingViewModel(application: Application) : BaseViewModel(application) {
             with(districtConfig.data as DistrictConfigData?) {
                 if (this?.BUTTON_CONTRACT_CONFIG?.enabled == true) {
                     with(RepositoryManager.getInstance().getButtonContract()) {
-                        if (required) {
+                        if (this?.required == true) {
                             // The contract is cancelled before the pay ways are published to the
                             // observer.
                             cancelButtonContract()
@@ -481,7 +481,7 @@ class RidingViewModel(application: Application) : BaseViewModel(application) {
             fun lockHelmet(bike: BikeBean, isBle: Boolean) {
                 if (isBle && bike.supportBle()) {
                     request {
-                        startLock(
+                        it.startLock(
                             mapOf(
                                 "lat" to appViewModel.aMapLocation.value?.latitude,
                                 "lng" to appViewModel.aMapLocation.value?.longitude,
@@ -500,7 +500,7 @@ class RidingViewModel(application: Application) : BaseViewModel(application) {
                     }
                 } else {
                     request {
-                        startLock(
+                        it.startLock(
                             mapOf(
                                 "lat" to appViewModel.aMapLocation.value?.latitude,
                                 "lng" to appViewModel.aMapLocation.value?.longitude,
@@ -522,7 +522,7 @@ class RidingViewModel(application: Application) : BaseViewModel(application) {
             // When no bike is cached, one startLock call supplies the bike. If it returns no data,
             // a toast shows and the method stops with the loading dialog still up.
             val bike = bikeBean.value ?: run {
-                with(startLock(
+                with(it.startLock(
                     mapOf(
                         "lat" to appViewModel.aMapLocation.value?.latitude,
                         "lng" to appViewModel.aMapLocation.value?.longitude,
@@ -558,7 +558,7 @@ class RidingViewModel(application: Application) : BaseViewModel(application) {
                 // Without BLE the network lock is tried only when the server reports the helmet
                 // connected (helmetConnected == 1). Every other outcome closes the loading dialog
                 // with a toast.
-                with(getBikeState(bike.bikeId)) {
+                with(it.getBikeState(bike.bikeId)) {
                     if (isSuccess) {
                         if (data?.helmetConnected == 1) {
                             lockHelmet(bike, false)
@@ -586,7 +586,7 @@ class RidingViewModel(application: Application) : BaseViewModel(application) {
             locationTip.set("请在绿色服务区内骑行，P点进行还车")
             locationTipIcon.set(R.mipmap.ic_riding_tip2)
         }) {
-            val inDistrict = inDistrict(
+            val inDistrict = it.inDistrict(
                 appViewModel.latLng,
                 DataSourceManager.bikeDistrictId
             )
@@ -600,14 +600,14 @@ class RidingViewModel(application: Application) : BaseViewModel(application) {
             } else if (!inDistrict) {
                 locationTip.set("您已骑出服务区，将无法正常还车")
                 locationTipIcon.set(R.mipmap.ic_riding_tip1)
-            } else if (isUserInNoParking(
+            } else if (it.isUserInNoParking(
                     DataSourceManager.bikeDistrictId,
                     latLng
                 )
             ) {
                 locationTip.set("您已骑入禁停区，将无法临停/还车")
                 locationTipIcon.set(R.mipmap.ic_riding_tip1)
-            } else if (isUserInParking(
+            } else if (it.isUserInParking(
                     DataSourceManager.bikeDistrictId,
                     latLng
                 )

@@ -169,11 +169,10 @@ class RidingActivity : BaseActivity<RidingViewModel, ActivityRidingBinding>() {
     internal val appealReturnForResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             if (result.resultCode != RESULT_OK) {
-                bikeRequestViewModel.setAppealReturnResult(null)
+                bikeRequestViewModel.appealReturnResult = null
             } else {
-                bikeRequestViewModel.setAppealReturnResult(
+                bikeRequestViewModel.appealReturnResult =
                     result.data?.getSerializableExtra("KEY_APPEAL_REQUEST_DATA") as? AppealReturnData
-                )
                 // The appeal result is stored before locking, so lock() skips vision return.
                 // bikeData must be non-null here.
                 lock(bikeRequestViewModel.bikeData.value!!)
@@ -355,7 +354,7 @@ class RidingActivity : BaseActivity<RidingViewModel, ActivityRidingBinding>() {
      */
     private fun returnBikeFun(activity: RidingActivity) {
         activity.showLoading("还车中，请耐心等待...", false)
-        activity.bikeRequestViewModel.setAppealReturnResult(null)
+        activity.bikeRequestViewModel.appealReturnResult = null
         activity.bikeRequestViewModel.canLock(
             activity.viewModel.bikeBean.value as? BikeBean,
             activity.viewModel.bikeId.get(),
@@ -550,6 +549,7 @@ class RidingActivity : BaseActivity<RidingViewModel, ActivityRidingBinding>() {
             bikeRequestViewModel.lockTmpCheck(viewModel.bikeBean.value as? BikeBean?)
         }
         viewModel.districtLiveData.observe(this) {
+            it ?: return@observe
             binding.mapView.drawDistrict(it, districtMap)
         }
 
@@ -596,6 +596,7 @@ class RidingActivity : BaseActivity<RidingViewModel, ActivityRidingBinding>() {
             }
         }
         bikeRequestViewModel.unLockLiveData.observe(this) {
+            it ?: return@observe
             LogUtils.i("车辆开启结果" + it.success + "," + it.message)
             dismissLoading()
             if (it.success == true) {
@@ -616,7 +617,8 @@ class RidingActivity : BaseActivity<RidingViewModel, ActivityRidingBinding>() {
             }
         }
         bikeRequestViewModel.bikeOrderLiveData.observe(this) {
-            viewModel.setBikeOrder(it)
+            it ?: return@observe
+            viewModel.bikeOrder = it
             // The cached bike gets the order's end coordinates. If bikeBean is not a BikeBean,
             // null is passed.
             DataSourceManager.upsetBike(
@@ -658,6 +660,7 @@ class RidingActivity : BaseActivity<RidingViewModel, ActivityRidingBinding>() {
             }
         }
         viewModel.realtimeOrderLiveData.observe(this) {
+            it ?: return@observe
             bikeRequestViewModel.realtimeOrderRecommendData = it
             // The first realtime result ends the forced fetch started by isMust.
             isMust = false
@@ -666,6 +669,7 @@ class RidingActivity : BaseActivity<RidingViewModel, ActivityRidingBinding>() {
             }
         }
         bikeRequestViewModel.helmetDialogLiveData.observe(this) {
+            it ?: return@observe
             if (it) {
                 helmetWarnDialog.show()
             } else {
@@ -704,6 +708,7 @@ class RidingActivity : BaseActivity<RidingViewModel, ActivityRidingBinding>() {
             }
         }
         bikeRequestViewModel.bikeCostData.observe(this) {
+            it ?: return@observe
             viewModel.setBikeCost(it)
         }
         // Success locks with the returned bike, which must be non-null. Failures other than wheel
@@ -836,6 +841,7 @@ class RidingActivity : BaseActivity<RidingViewModel, ActivityRidingBinding>() {
         }
         // The bike is kept in tmpBikeBean before locking and paying again.
         bikeRequestViewModel.lockEnableAgainLiveData.observe(this) {
+            it ?: return@observe
             tmpBikeBean = it
             showLoading("还车中，请耐心等待...", false)
             bikeRequestViewModel.lockAndPay(it, viewModel.orderId.get())
@@ -855,11 +861,13 @@ class RidingActivity : BaseActivity<RidingViewModel, ActivityRidingBinding>() {
         // The recommend pop closes only when the purchase succeeds; the pay loading dialog closes
         // either way.
         bikeRequestViewModel.buyRecommendCouponLiveData.observe(this) {
+            it ?: return@observe
             if (it) recommendPop.dismiss()
             payLoadingDialog.dismiss()
         }
 
         bikeRequestViewModel.payResultLiveData.observe(this) {
+            it ?: return@observe
             isPaying = false
             payLoadingDialog.dismiss()
             if (!it.success) {
@@ -939,9 +947,7 @@ class RidingActivity : BaseActivity<RidingViewModel, ActivityRidingBinding>() {
         PayLoadingDialog(this)
     }
     private val buttonContractDialog: ButtonContractDialog by lazy {
-        ButtonContractDialog(this) { _, _ ->
-            viewModel.getButtonContract()
-        }
+        ButtonContractDialog(this, RidingActivityButtonContractDialog(this))
     }
     private val locationErrorDialog: CustomAlertDialog by lazy {
         CustomAlertDialog(this).apply {
@@ -954,7 +960,7 @@ class RidingActivity : BaseActivity<RidingViewModel, ActivityRidingBinding>() {
      * Failures not matched above hide the helmet layout, fetch the forced-done config, and show
      * the no-pass panel with the standard parking animation.
      */
-    internal fun lockResult(uiState: UIState<LockBean>) {
+    internal fun lockResult(uiState: UIState<out LockBean?>) {
         LogUtils.i("lockResult $uiState")
         if (uiState.success) {
             finishRiding()
@@ -1024,7 +1030,7 @@ class RidingActivity : BaseActivity<RidingViewModel, ActivityRidingBinding>() {
     private fun finishToPage(mianMi: Boolean?) {
         if (lifecycle.currentState == Lifecycle.State.RESUMED) {
             LogUtils.e("finishToPage", mianMi)
-            getAppViewModel().setFromRiding(true)
+            getAppViewModel().fromRiding = true
             getAppViewModel().payOrderScoreLiveData.value = mianMi ?: false
             startActivity(
                 Intent(this, OrderActivity::class.java)
@@ -1051,7 +1057,7 @@ class RidingActivity : BaseActivity<RidingViewModel, ActivityRidingBinding>() {
      * Each listed code returns early. Only err_ble_off and unlisted codes reach the toast at the
      * end.
      */
-    internal fun lockDisable(state: UIState<BikeBean>) {
+    internal fun lockDisable(state: UIState<out BikeBean?>) {
         when (state.code) {
             "err_lock_in_forbid",
             "err_lock_no_park",
@@ -1309,34 +1315,10 @@ class RidingActivity : BaseActivity<RidingViewModel, ActivityRidingBinding>() {
         val couponTip = payOrderDialog.findViewById<TextView>(R.id.coupon_tip)
         val pay = payOrderDialog.findViewById<TextView>(R.id.pay)
         //优惠券
-        payOrderDialog.findViewById<View>(R.id.coupon_container).run {
-            onClickListener {
-                when (selectCouponType) {
-                    "select_recommend" -> {
-                        viewModel.getRecommendCoupon(null)
-                    }
-                    "select_list" -> {
-                        startActivityForResult(
-                            Intent(this@RidingActivity, CouponActivity::class.java)
-                                .putExtra("order_id", viewModel.orderId.get())
-                                .putExtra("select", true)
-                                .putExtra("select_id", bikeRequestViewModel.selectCoupon?.id ?: 0L),
-                            REQUEST_COUPON
-                        )
-                    }
-                }
-            }
-        }
+        payOrderDialog.findViewById<View>(R.id.coupon_container)
+            .onClickListener(action = RidingPayOrderCouponClick(realtimeOrderData, this))
         //支付
-        pay.onClickListener {
-            isPaying = true
-            // The pay loading dialog appears only with a coupon, list selection or wallet.
-            // lockAndPay gets a null bike because the bike is already locked.
-            if (bikeRequestViewModel.selectCoupon != null || selectCouponType == "select_list" || bikeRequestViewModel.selectPayWay == "wallet") {
-                payLoadingDialog.show(pay.text.toString())
-            }
-            bikeRequestViewModel.lockAndPay(null, viewModel.orderId.get())
-        }
+        pay.onClickListener(action = RidingPayOrderPayClick(pay, this, realtimeOrderData))
         // Coupon tip priority: selected coupon, then available count, then recommended purchase,
         // then a check on whether any cost can take a coupon.
         if (bikeRequestViewModel.selectCoupon != null) {
@@ -1509,12 +1491,7 @@ class RidingActivity : BaseActivity<RidingViewModel, ActivityRidingBinding>() {
     }
 
     internal val recommendPop: CouponRecommendPop by lazy {
-        CouponRecommendPop(this) { _, _, _ ->
-            bikeRequestViewModel.buyRecommendCoupon(
-                1,
-                viewModel.orderId.get(),
-            )
-        }
+        CouponRecommendPop(this, RidingRecommendPayCallback(this))
     }
 
     /**

@@ -19,7 +19,7 @@ class RidingActivityButtonContractDialog(private val activity: RidingActivity) :
                 appViewModel.openUnionPayBusiness(
                     activity,
                     null,
-                    block = { returnData ->
+                    action = { returnData ->
                         appViewModel.job?.cancel()
                         if (returnData.success && returnData.data != null) {
                             // Runs only on a successful return with non-null data. Its string form
