@@ -113,3 +113,13 @@ fun loadImage(
         e.printStackTrace()
     }
 }
+
+/**
+ * The photo rows' form: a path or URL with an optional scale type, circle crop and corner radius
+ * (dp). The rows set none of them; the fifth argument has no effect here.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun loadImage(imageView: ImageView, url: String?, scaleType: ImageView.ScaleType?, circle: Boolean?, other: Boolean?, radius: Int?) {
+    scaleType?.let { imageView.scaleType = it }
+    loadImage(imageView, url, null, null, circle, radius?.toFloat())
+}

@@ -51,6 +51,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
+@JvmSuppressWildcards
 interface HttpServiceApi {
 
     //获取系统时间
