@@ -164,6 +164,13 @@ def stage_resources(aars, too_new_attrs):
     if os.path.isdir(app_res):
         copy_res(app_res, staged, False, too_new_attrs)
     res_dirs.append(staged)
+    # resources of the stand-ins (stubs/res): the SDKs' own layouts and anims that first-commit files use
+    stub_res = os.path.join(base, 'stubs', 'res')
+    if os.path.isdir(stub_res):
+        out = os.path.join(android, 'res-stubs')
+        os.makedirs(out)
+        copy_res(stub_res, out, False, too_new_attrs)
+        res_dirs.append(out)
     for name, d in aars:
         r = os.path.join(d, 'res')
         if os.path.isdir(r) and any(os.scandir(r)):
@@ -220,12 +227,9 @@ def write_r_classes(app_pkg, aars):
         if 'R.java' in files:
             own_r.add(os.path.relpath(root, os.path.join(base, 'src', 'main', 'java')).replace(os.sep, '.'))
     done = {app_pkg} | own_r
+    packages = []
     for name, d in aars:
         mf = os.path.join(d, 'AndroidManifest.xml')
-        pkg = manifest_package(mf) if os.path.exists(mf) else None
-        if not pkg or pkg in done:
-            continue
-        done.add(pkg)
         types = set()
         rtxt = os.path.join(d, 'R.txt')
         if os.path.exists(rtxt):
@@ -233,6 +237,16 @@ def write_r_classes(app_pkg, aars):
                 parts = line.split()
                 if len(parts) >= 2:
                     types.add(parts[1])
+        packages.append((manifest_package(mf) if os.path.exists(mf) else None, types))
+    # stand-ins whose first-commit callers read the SDK's own R (stubs/res/packages.txt: one package a line)
+    stub_pkgs = os.path.join(base, 'stubs', 'res', 'packages.txt')
+    if os.path.exists(stub_pkgs):
+        all_types = set(re.findall(r'public static class (\w+) \{', text))
+        packages += [(l.strip(), all_types) for l in open(stub_pkgs) if l.strip()]
+    for pkg, types in packages:
+        if not pkg or pkg in done:
+            continue
+        done.add(pkg)
         body = ''.join('    public static final class %s extends %s.R.%s { private %s() {} }\n' % (t, app_pkg, t, t)
                        for t in sorted(types) if re.search(r'public static class %s \{' % t, text))
         out = os.path.join(gen_r, *pkg.split('.'), 'R.java')
