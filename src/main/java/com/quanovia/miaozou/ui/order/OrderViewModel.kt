@@ -326,7 +326,7 @@ class OrderViewModel(application: Application) : BaseTimeViewModel(application) 
             // The trace list is fetched only once. An existing value is kept on later calls.
             traceListLiveData.value = traceListLiveData.value ?: httpService.getOrderTrances(
                 orderId,
-                dateSuffix.orEmpty()
+                dateSuffix
             )
         }
     }
