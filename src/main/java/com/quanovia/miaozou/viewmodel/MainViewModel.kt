@@ -159,7 +159,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
 
     var isRefresh = true
 
-    var isMourning = DataSourceManager.isMourning()
+    fun isMourning() = DataSourceManager.isMourning()
 
     var currentDistrictId: Long? = null
     val districtConfigLiveData = MutableLiveData<DistrictConfigData>()
@@ -200,7 +200,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
     internal val _bikeInfoLiveData = MutableLiveData<BikeInfoLocalBean?>()
     val bikeInfoLiveData: LiveData<BikeInfoLocalBean?>
         get() = _bikeInfoLiveData
-    private val _bikeInfoErrLiveData = MutableLiveData<ViewException?>()
+    private val _bikeInfoErrLiveData = MutableLiveData<ViewException>()
     val bikeInfoErrLiveData get() = _bikeInfoErrLiveData
     val subscribeNumLiveData = SingleLiveEvent<Int>()
 
@@ -808,6 +808,19 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
         })
     }
 
+    /** Bikes that the lookup refused with the bike attached (booked by someone else, not ready). */
+    private val errBikeIds = mutableSetOf<Long>()
+
+    /** Takes a refused bike standing at position off the bike list; true when one was taken off. */
+    fun removeErrBike(position: LatLng): Boolean {
+        val (district, bikes) = _bikeListLiveData.value ?: return false
+        val errBike = bikes.firstOrNull {
+            it.bikeId in errBikeIds && it.lat == position.latitude && it.lng == position.longitude
+        } ?: return false
+        _bikeListLiveData.value = Pair(district, bikes - errBike)
+        return true
+    }
+
     /**
      * 车辆信息
      */
@@ -817,6 +830,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
         request(null, {
             if (it is ViewException) {
                 dismissLoading()
+                (it.data as? BikeBean)?.let { bike -> errBikeIds.add(bike.bikeId) }
                 _bikeInfoErrLiveData.value = it
             } else handleException(it)
         }, {
