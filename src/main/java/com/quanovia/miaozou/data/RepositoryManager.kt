@@ -327,7 +327,7 @@ class RepositoryManager {
         // card, or at least one free-deposit coupon. It returns false only when none of these
         // holds. A missing or unparsable pledgeAmount counts as 0.0.
         val userInfo = GlobalData.userInfo
-        val district = GlobalData.district
+        val district = GlobalData.getDistrict()
         // 无区域信息或区域未开启押金
         if (district == null || district.pledgeEnabled == false) {
             return true
@@ -448,7 +448,7 @@ class RepositoryManager {
 	 */
 	suspend fun login(mobile: String, smsCode: String,time:Long): BaseResponse<LoginData> {
 		return try {
-			HttpApi.getService()
+			HttpApi.service
 			val clientBean = ClientBean().apply {
 				this.timestamp = time
 				identity = getIdentity()
@@ -459,7 +459,7 @@ class RepositoryManager {
 				this.terminalType = "android"
 				this.clientBean = clientBean
 			}
-			val response=HttpApi.getService().login(body)
+			val response=HttpApi.service.login(body)
 			if (!response.isSuccess()){
 				reportLog(response.message?:"")
 			}
@@ -488,7 +488,7 @@ class RepositoryManager {
 		longitude: Double?,
 		latitude: Double?,
 		remark: String?
-	): BaseResponse<Unit> = HttpApi.getService().violationBike(
+	): BaseResponse<Unit> = HttpApi.service.violationBike(
 				mapOf(
 					"bikeId" to bikeId,
 					"host" to host,
@@ -504,7 +504,7 @@ class RepositoryManager {
 
 	suspend fun changeMobile(mobile: String, code: String): BaseResponse<Unit> {
 		return try {
-			val response=HttpApi.getService().changeMobile(ChangeMobileBody(mobile, code, true))
+			val response=HttpApi.service.changeMobile(ChangeMobileBody(mobile, code, true))
 			if (!response.isSuccess()){
 				reportLog(response.message?:"")
 			}
@@ -520,7 +520,7 @@ class RepositoryManager {
 
 	suspend fun getWalletDetailList(page: Int, pageSize: Int): BaseResponse<SimpleListData<WalletDetailBean>> {
 		return try {
-			val response=HttpApi.getService().getWalletDetailList(PageBody(page, pageSize))
+			val response=HttpApi.service.getWalletDetailList(PageBody(page, pageSize))
 			if (!response.isSuccess()){
 				reportLog(response.message?:"")
 			}
@@ -537,7 +537,7 @@ class RepositoryManager {
 	suspend fun getWalletDetailYearList(year: String,page: Int,pageSize: Int): BaseResponse<SimpleListData<WalletDetailBean>> {
 		return try {
 			// The year goes to the service with a leading underscore, so "abc" is sent as "_abc".
-			val response=HttpApi.getService().getWalletDetailYearList("_$year",PageBody(page, pageSize))
+			val response=HttpApi.service.getWalletDetailYearList("_$year",PageBody(page, pageSize))
 			if (!response.isSuccess()){
 				reportLog(response.message?:"")
 			}
@@ -556,13 +556,13 @@ class RepositoryManager {
 	 */
 	suspend fun getRechargeTypes(districtId: Long?,
 		isEnabled: Boolean,
-		isCustomized: Boolean?=null): BaseResponse<List<RechargeTypeData>> = HttpApi.getService().getRechargeTypes(RechargeTypeBody(
+		isCustomized: Boolean?=null): BaseResponse<List<RechargeTypeData>> = HttpApi.service.getRechargeTypes(RechargeTypeBody(
 		districtId = districtId,
 		isEnabled = isEnabled,
 		isCustomized = isCustomized,
 	))
 
-	suspend fun getPledgeConfig(districtId: Long): BaseResponse<PledgeData> = HttpApi.getService().getPledgeConfig(mapOf(
+	suspend fun getPledgeConfig(districtId: Long): BaseResponse<PledgeData> = HttpApi.service.getPledgeConfig(mapOf(
 		"districtId" to districtId
 	))
 
@@ -572,7 +572,7 @@ class RepositoryManager {
 			// If states contains "used", that branch wins and isExpire is ignored. An expired
 			// query caps maxExpireAt at the current time, formatted in the device's default locale
 			// and time zone. Otherwise no expiry bounds are sent.
-			val response=HttpApi.getService().getCouponList(if (states.contains("used")) mapOf(
+			val response=HttpApi.service.getCouponList(if (states.contains("used")) mapOf(
 				"page" to page,
 				"pageSize" to pageSize,
 				"states" to states,
@@ -844,7 +844,7 @@ class RepositoryManager {
                 lastLng = longitude
                 httpResponse.default?.let {
                     (it["id"] as Long?)?.let {
-                        GlobalData.defaultDistrictId = it
+                        GlobalData.setDefaultDistrictId(it)
                     }
                 }
                 // 覆盖内存中运营区域数据
@@ -916,7 +916,7 @@ class RepositoryManager {
                     GlobalData.setDistrict(inDistrict)
                 }
                 inDistrict?.id
-            } ?: (GlobalData.defaultDistrictId ?: 0L)
+            } ?: (GlobalData.getDefaultDistrictId() ?: 0L)
         val isInDistrict = districtPolygonMap[currentDistrictId]?.contains(latLng) == true
         return isInDistrict
     }
@@ -2171,7 +2171,7 @@ class RepositoryManager {
                     GlobalData.splashAds =
                         newData.APP_ADS_CONFIG?.filter {
                             it.img.isNullOrEmpty().not()
-                        }
+                        }.orEmpty()
                     // 写入缓存中
                     districtConfigMap.put(districtId, CacheWrapData(newData))
                     // The server's success flag, code and message are kept. Only the data is

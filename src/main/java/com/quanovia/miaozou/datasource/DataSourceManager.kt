@@ -5,9 +5,10 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.collection.LongSparseArray
+import androidx.collection.isNotEmpty
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.amap.api.maps.AMapUtils
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.Polygon
@@ -505,7 +506,7 @@ object DataSourceManager {
 
     }
 
-    internal suspend fun getSignType(): SignTypeData {
+    internal suspend fun getSignType(): SignTypeData? {
         return httpService.getSignType().also {
             signInTypeLiveData.value = it
         }
@@ -719,7 +720,7 @@ object DataSourceManager {
                 "toRightCard" -> {
                     // When pledge is enabled the wallet opens normally; otherwise it opens on the
                     // pledge tab.
-                    if (RepositoryManager.getInstance().isPledgeEnable) {
+                    if (RepositoryManager.getInstance().isPledgeEnable()) {
                         activity.startActivityByAuth(
                             Intent(
                                 activity,
@@ -739,7 +740,7 @@ object DataSourceManager {
                     return
                 }
                 "toRidingCard" -> {
-                    if (RepositoryManager.getInstance().isPledgeEnable) {
+                    if (RepositoryManager.getInstance().isPledgeEnable()) {
                         activity.startActivityByAuth(
                             Intent(
                                 activity,
@@ -850,9 +851,7 @@ object DataSourceManager {
      * 电子围栏
      */
     val parkingListLiveData =
-        Transformations.switchMap(
-            fenceConditionLiveData
-        ) {
+        fenceConditionLiveData.switchMap {
 
             RepositoryManager.getDatabase().fenceDao().getNearFenceLiveData(
                 "forPark", it.first, it.second, it.third, 0.004491576420597607,
@@ -860,9 +859,7 @@ object DataSourceManager {
             )
         }
     val noParkingListLiveData =
-        Transformations.switchMap(
-            fenceConditionLiveData
-        ) {
+        fenceConditionLiveData.switchMap {
 
             RepositoryManager.getDatabase().fenceDao().getNearFenceLiveData(
                 "noParking", it.first, it.second, it.third, 0.004491576420597607,
@@ -1042,7 +1039,7 @@ object DataSourceManager {
 
     suspend fun getWalletInfo(mustNet: Boolean = true): WalletInfoBean {
         return walletInfoLiveData.value?.takeIf { !mustNet }
-            ?: httpService.getWalletInfo().apply {
+            ?: httpService.getWalletInfo()!!.apply {
                 RepositoryManager.getInstance().walletInfoLiveData.value = this
                 walletInfoLiveData.value = this
                 GlobalData.walletInfo = this
@@ -1073,7 +1070,7 @@ object DataSourceManager {
             throw IllegalArgumentException("不能同时为null")
         }
         httpService.editUserInfo(
-            mutableMapOf<String, String>().apply {
+            mutableMapOf<String?, String?>().apply {
                 nickname?.let {
                     put("nickName", it)
                 }
@@ -1089,7 +1086,7 @@ object DataSourceManager {
             // Unwraps the result; a failure becomes a CustomException carrying the server code and
             // message.
             if (it.isSuccess()) {
-                it.data
+                it.data ?: throw CustomException(it.code, it.message)
             } else {
                 throw CustomException(it.code, it.message)
             }

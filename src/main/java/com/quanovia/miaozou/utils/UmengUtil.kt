@@ -71,7 +71,7 @@ object UmengUtil {
     private fun enableEvent(): Boolean = !BuildConfig.IS_DEV && GlobalData.isAgreePrivacy
 
     //自定义事件
-    fun onEvent(context: Context, eventId: String, map: Map<String, Any>? = null) {
+    fun onEvent(context: Context, eventId: String, map: Map<String, Any?>? = null) {
         LogUtils.i("onEvent", eventId, map)
         if (enableEvent()) {
             if (map == null)
