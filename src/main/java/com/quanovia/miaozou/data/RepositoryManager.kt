@@ -260,7 +260,7 @@ class RepositoryManager {
             reportLog(e.message ?: e.javaClass.name)
             val error = ExceptionHandle.handleException(e)
 
-            error.handleTokenError()
+            handleTokenError(error)
             return BasePayResponse<T>().apply {
                 success = false
                 code = error.code
@@ -284,7 +284,7 @@ class RepositoryManager {
             reportLog(e.message ?: e.javaClass.name)
             val error = ExceptionHandle.handleException(e)
 
-            error.handleTokenError()
+            handleTokenError(error)
             return BaseResponse<T>(false, error.code, error.message)
         }
     }
@@ -408,7 +408,7 @@ class RepositoryManager {
             } catch (e: Exception) {
                 reportLog(e.message ?: e.javaClass.name)
                 val error = ExceptionHandle.handleException(e)
-                error.handleTokenError()
+                handleTokenError(error)
                 BaseResponse<Any>(false, error.code, error.message)
             }
         }
@@ -429,7 +429,7 @@ class RepositoryManager {
             } catch (e: Exception) {
                 reportLog(e.message ?: e.javaClass.name)
                 val error = ExceptionHandle.handleException(e)
-                error.handleTokenError()
+                handleTokenError(error)
                 BaseResponse<Any>(false, error.code, error.message)
             }
         }
@@ -1253,7 +1253,7 @@ class RepositoryManager {
             // entry is never blank.
             reportLog(e.message ?: e::class.java.name)
             val exception = ExceptionHandle.handleException(e)
-            exception.handleTokenError()
+            handleTokenError(exception)
             // Exceptions are turned into a failed response instead of being thrown, so callers
             // only need to check isSuccess().
             BaseResponse(false,exception.code,exception.message)
@@ -1276,7 +1276,7 @@ class RepositoryManager {
         }catch (e:Exception){
             reportLog(e.message ?: e::class.java.name)
             val exception = ExceptionHandle.handleException(e)
-            exception.handleTokenError()
+            handleTokenError(exception)
             BaseResponse(false,exception.code,exception.message)
         }
     }
@@ -1300,7 +1300,7 @@ class RepositoryManager {
         }catch (e:Exception){
             reportLog(e.message ?: e::class.java.name)
             val exception = ExceptionHandle.handleException(e)
-            exception.handleTokenError()
+            handleTokenError(exception)
             BaseResponse(false,exception.code,exception.message)
         }
     }
@@ -1316,7 +1316,7 @@ class RepositoryManager {
         }catch (e:Exception){
             reportLog(e.message ?: e::class.java.name)
             val exception = ExceptionHandle.handleException(e)
-            exception.handleTokenError()
+            handleTokenError(exception)
             BaseResponse(false,exception.code,exception.message)
         }
     }
@@ -1348,7 +1348,7 @@ class RepositoryManager {
         }catch (e:Exception){
             reportLog(e.message ?: e::class.java.name)
             val exception = ExceptionHandle.handleException(e)
-            exception.handleTokenError()
+            handleTokenError(exception)
             BaseResponse(false,exception.code,exception.message)
         }
     }
@@ -1371,7 +1371,7 @@ class RepositoryManager {
         }catch (e:Exception){
             reportLog(e.message ?: e::class.java.name)
             val exception = ExceptionHandle.handleException(e)
-            exception.handleTokenError()
+            handleTokenError(exception)
             BaseResponse(false,exception.code,exception.message)
         }
     }
@@ -1569,7 +1569,7 @@ class RepositoryManager {
             val customException = ExceptionHandle.handleException(e)
             // This runs on every thrown failure, before returning, whatever the caller later does
             // with the result.
-            customException.handleTokenError()
+            handleTokenError(customException)
             // The failure response carries no data, so callers must check isSuccess before reading
             // it.
             return BaseResponse(false, customException.code, customException.message)
@@ -1590,7 +1590,7 @@ class RepositoryManager {
             val errorMessage = e.message ?: e::class.java.name
             reportLog(errorMessage)
             val customException = ExceptionHandle.handleException(e)
-            customException.handleTokenError()
+            handleTokenError(customException)
             return BaseResponse(false, customException.code, customException.message)
         }
     }
@@ -1612,7 +1612,7 @@ class RepositoryManager {
             val errorMessage = e.message ?: e::class.java.name
             reportLog(errorMessage)
             val customException = ExceptionHandle.handleException(e)
-            customException.handleTokenError()
+            handleTokenError(customException)
             return BaseResponse(false, customException.code, customException.message)
         }
     }
@@ -1631,7 +1631,7 @@ class RepositoryManager {
             val errorMessage = e.message ?: e::class.java.name
             reportLog(errorMessage)
             val customException = ExceptionHandle.handleException(e)
-            customException.handleTokenError()
+            handleTokenError(customException)
             return BaseResponse(false, customException.code, customException.message)
         }
     }
@@ -1650,7 +1650,7 @@ class RepositoryManager {
             val errorMessage = e.message ?: e::class.java.name
             reportLog(errorMessage)
             val customException = ExceptionHandle.handleException(e)
-            customException.handleTokenError()
+            handleTokenError(customException)
             return BaseResponse(false, customException.code, customException.message)
         }
     }
@@ -1672,7 +1672,7 @@ class RepositoryManager {
             val errorMessage = e.message ?: e::class.java.name
             reportLog(errorMessage)
             val customException = ExceptionHandle.handleException(e)
-            customException.handleTokenError()
+            handleTokenError(customException)
             return BaseResponse(false, customException.code, customException.message)
         }
     }
@@ -1693,7 +1693,7 @@ class RepositoryManager {
             val errorMessage = e.message ?: e::class.java.name
             reportLog(errorMessage)
             val customException = ExceptionHandle.handleException(e)
-            customException.handleTokenError()
+            handleTokenError(customException)
             return BaseResponse(false, customException.code, customException.message)
         }
     }
@@ -1712,7 +1712,7 @@ class RepositoryManager {
             val errorMessage = e.message ?: e::class.java.name
             reportLog(errorMessage)
             val customException = ExceptionHandle.handleException(e)
-            customException.handleTokenError()
+            handleTokenError(customException)
             return BaseResponse(false, customException.code, customException.message)
         }
     }
@@ -1754,7 +1754,7 @@ class RepositoryManager {
             val exception = ExceptionHandle.handleException(e)
             // Runs before the failure response is built, so the token error is handled even if the
             // caller ignores the result.
-            exception.handleTokenError()
+            handleTokenError(exception)
             // Network and parsing exceptions never reach the caller. They come back as a failed
             // response carrying the mapped code and message.
             BasePayResponse<Any>().apply {
@@ -1784,7 +1784,7 @@ class RepositoryManager {
         } catch (e: Exception) {
             reportLog(e.message?:e.javaClass.name)
             val exception = ExceptionHandle.handleException(e)
-            exception.handleTokenError()
+            handleTokenError(exception)
             // Same failure shape as recharge, built through the BaseResponse constructor.
             BaseResponse(false, exception.code, exception.message)
         }
@@ -1810,7 +1810,7 @@ class RepositoryManager {
         } catch (e: Exception) {
             reportLog(e.message?:e.javaClass.name)
             val exception = ExceptionHandle.handleException(e)
-            exception.handleTokenError()
+            handleTokenError(exception)
             BasePayResponse<Any>().apply {
                 success = false
                 code = exception.code
@@ -1836,7 +1836,7 @@ class RepositoryManager {
         } catch (e: Exception) {
             reportLog(e.message?:e.javaClass.name)
             val exception = ExceptionHandle.handleException(e)
-            exception.handleTokenError()
+            handleTokenError(exception)
             BaseResponse(false, exception.code, exception.message)
         }
     }
@@ -1876,7 +1876,7 @@ class RepositoryManager {
         } catch (e: Exception) {
             reportLog(e.message?:e.javaClass.name)
             val exception = ExceptionHandle.handleException(e)
-            exception.handleTokenError()
+            handleTokenError(exception)
             BaseResponse(false, exception.code, exception.message)
         }
     }
@@ -1898,7 +1898,7 @@ class RepositoryManager {
         } catch (e: Exception) {
             reportLog(e.message?:e.javaClass.name)
             val exception = ExceptionHandle.handleException(e)
-            exception.handleTokenError()
+            handleTokenError(exception)
             BaseResponse(false, exception.code, exception.message)
         }
     }
@@ -1920,7 +1920,7 @@ class RepositoryManager {
             val becauseError = ExceptionHandle.handleException(t)
             // Every caught exception goes through handleTokenError before the failed response is
             // built from the converted code and message.
-            becauseError.handleTokenError()
+            handleTokenError(becauseError)
             BaseResponse(false, becauseError.code, becauseError.message)
         }
     }
@@ -1935,7 +1935,7 @@ class RepositoryManager {
         } catch (t: Exception) {
             reportLog(t.message ?: t::class.java.name)
             val becauseError = ExceptionHandle.handleException(t)
-            becauseError.handleTokenError()
+            handleTokenError(becauseError)
             BaseResponse(false, becauseError.code, becauseError.message)
         }
     }
@@ -1954,7 +1954,7 @@ class RepositoryManager {
         } catch (t: Exception) {
             reportLog(t.message ?: t::class.java.name)
             val becauseError = ExceptionHandle.handleException(t)
-            becauseError.handleTokenError()
+            handleTokenError(becauseError)
             BaseResponse(false, becauseError.code, becauseError.message)
         }
     }
@@ -1970,7 +1970,7 @@ class RepositoryManager {
         } catch (t: Exception) {
             reportLog(t.message ?: t::class.java.name)
             val becauseError = ExceptionHandle.handleException(t)
-            becauseError.handleTokenError()
+            handleTokenError(becauseError)
             BaseResponse(false, becauseError.code, becauseError.message)
         }
     }
@@ -2012,7 +2012,7 @@ class RepositoryManager {
         } catch (t: Exception) {
             reportLog(t.message ?: t::class.java.name)
             val becauseError = ExceptionHandle.handleException(t)
-            becauseError.handleTokenError()
+            handleTokenError(becauseError)
             BaseResponse(false, becauseError.code, becauseError.message)
         }
     }
@@ -2030,7 +2030,7 @@ class RepositoryManager {
         } catch (t: Exception) {
             reportLog(t.message ?: t.javaClass.name)
             val becauseError: CustomException = ExceptionHandle.handleException(t)
-            becauseError.handleTokenError()
+            handleTokenError(becauseError)
             BaseResponse(false, becauseError.code, becauseError.message)
         }
     }
@@ -2060,7 +2060,7 @@ class RepositoryManager {
         } catch (t: Exception) {
             reportLog(t.message ?: t.javaClass.name)
             val becauseError: CustomException = ExceptionHandle.handleException(t)
-            becauseError.handleTokenError()
+            handleTokenError(becauseError)
             BaseResponse(false, becauseError.code, becauseError.message)
         }
     }
@@ -2481,7 +2481,7 @@ class RepositoryManager {
             // in its place.
             reportLog(e.message ?: e.javaClass.name)
             val customException = ExceptionHandle.handleException(e)
-            customException.handleTokenError()
+            handleTokenError(customException)
             // The failure is reported as success = false with the mapped code and message, so
             // callers check the flag instead of catching.
             return BasePayResponse<Any>().apply {
@@ -2508,7 +2508,7 @@ class RepositoryManager {
         } catch (e: Exception) {
             reportLog(e.message ?: e.javaClass.name)
             val customException = ExceptionHandle.handleException(e)
-            customException.handleTokenError()
+            handleTokenError(customException)
             return BaseResponse(false, customException.code, customException.message)
         }
     }
@@ -2531,7 +2531,7 @@ class RepositoryManager {
         } catch (e: Exception) {
             reportLog(e.message ?: e.javaClass.name)
             val customException = ExceptionHandle.handleException(e)
-            customException.handleTokenError()
+            handleTokenError(customException)
             return BaseResponse(false, customException.code, customException.message)
         }
     }
@@ -2554,7 +2554,7 @@ class RepositoryManager {
         } catch (e: Exception) {
             reportLog(e.message ?: e.javaClass.name)
             val customException = ExceptionHandle.handleException(e)
-            customException.handleTokenError()
+            handleTokenError(customException)
             return BaseResponse(false, customException.code, customException.message)
         }
     }
@@ -2587,7 +2587,7 @@ class RepositoryManager {
         } catch (e: Exception) {
             reportLog(e.message ?: e.javaClass.name)
             val customException = ExceptionHandle.handleException(e)
-            customException.handleTokenError()
+            handleTokenError(customException)
             return BaseResponse(false, customException.code, customException.message)
         }
     }
@@ -2624,7 +2624,7 @@ class RepositoryManager {
         } catch (e: Exception) {
             reportLog(e.message ?: e.javaClass.name)
             val customException = ExceptionHandle.handleException(e)
-            customException.handleTokenError()
+            handleTokenError(customException)
             return BaseResponse(false, customException.code, customException.message)
         }
     }
@@ -2980,7 +2980,7 @@ class RepositoryManager {
             // The exception is logged first, then converted, so its token handling runs before the
             // failed response is built from the converted code and message.
             val exception = ExceptionHandle.handleException(e)
-            exception.handleTokenError()
+            handleTokenError(exception)
             BaseResponse(false,exception.code,exception.message)
         }
     }
@@ -3005,7 +3005,7 @@ class RepositoryManager {
         }catch (e: Exception) {
             reportLog(e.message?:e::class.java.name)
             val exception = ExceptionHandle.handleException(e)
-            exception.handleTokenError()
+            handleTokenError(exception)
             BaseResponse(false,exception.code,exception.message)
         }
     }
@@ -3027,7 +3027,7 @@ class RepositoryManager {
         }catch (e: Exception) {
             reportLog(e.message?:e::class.java.name)
             val exception = ExceptionHandle.handleException(e)
-            exception.handleTokenError()
+            handleTokenError(exception)
             BaseResponse(false,exception.code,exception.message)
         }
     }
@@ -3049,7 +3049,7 @@ class RepositoryManager {
         }catch (e: Exception) {
             reportLog(e.message?:e::class.java.name)
             val exception = ExceptionHandle.handleException(e)
-            exception.handleTokenError()
+            handleTokenError(exception)
             BaseResponse(false,exception.code,exception.message)
         }
     }
@@ -3072,7 +3072,7 @@ class RepositoryManager {
         }catch (e: Exception) {
             reportLog(e.message?:e::class.java.name)
             val exception = ExceptionHandle.handleException(e)
-            exception.handleTokenError()
+            handleTokenError(exception)
             BaseResponse(false,exception.code,exception.message)
         }
     }
@@ -3093,7 +3093,7 @@ class RepositoryManager {
         }catch (e: Exception) {
             reportLog(e.message?:e::class.java.name)
             val exception = ExceptionHandle.handleException(e)
-            exception.handleTokenError()
+            handleTokenError(exception)
             BaseResponse(false,exception.code,exception.message)
         }
     }
@@ -3114,7 +3114,7 @@ class RepositoryManager {
         }catch (e: Exception) {
             reportLog(e.message?:e::class.java.name)
             val exception = ExceptionHandle.handleException(e)
-            exception.handleTokenError()
+            handleTokenError(exception)
             BaseResponse(false,exception.code,exception.message)
         }
     }
