@@ -66,7 +66,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         // AndroidViewModelFactory passes the application to AndroidViewModel subclasses. The
         // instance is kept across configuration changes.
         viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application)).get(getSuperClass(this))
-        viewModel.setTag(this.javaClass.name)
+        viewModel.tag = this.javaClass.name
         // 8: data binding variable id of the view model
         binding.setVariable(8, viewModel)
         // Loading observers are registered before initView and initData, so a loading request made
@@ -104,7 +104,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
     fun showLoading(message: String? = null, showClose: Boolean = true) {
         LogUtils.i(message)
         customLoadingDialog.setMessage(message)
-        customLoadingDialog.setTimeoutShowClose(showClose)
+        customLoadingDialog.timeoutShowClose = showClose
         customLoadingDialog.show()
     }
 

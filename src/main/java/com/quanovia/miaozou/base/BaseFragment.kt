@@ -32,7 +32,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
         isFirst = true
         // This is scoped to the fragment, so it outlives view recreation.
         viewModel = ViewModelProvider(this).get(getSuperClass(this))
-        viewModel.setTag(this.javaClass.name)
+        viewModel.tag = this.javaClass.name
         // 8: data binding variable id of the view model
         binding.setVariable(8, viewModel)
         LogUtils.e("initView")

@@ -40,12 +40,12 @@ suspend fun BaseViewModel.powerOffBikeFlow(
     flow {
         emit(RepositoryManager.getInstance().lockPre(mapOf("bikeId" to bikeBean.bikeId)))
     }.transform { response ->
-        emit(LocalResultBean(status = response.isSuccess, msg = response.message))
+        emit(LocalResultBean(success = response.isSuccess, message = response.message))
     }.flowOn(Dispatchers.IO)
         .catch {
             // catch sits after flowOn, so an exception from lockPre on the IO dispatcher becomes a
             // failed result instead of escaping the collector.
-            emit(LocalResultBean(status = false, msg = it.message))
+            emit(LocalResultBean(success = false, message = it.message))
         }
         .collect {
             // flowOn only moves the upstream work, so the callback runs in the caller's coroutine

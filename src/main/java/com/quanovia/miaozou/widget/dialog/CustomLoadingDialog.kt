@@ -17,7 +17,8 @@ class CustomLoadingDialog(context: Context) : BaseFullDialog(context) {
         )
     }
 
-    var message: String? = null
+    private var message: String? = null
+    fun setMessage(message: String?) { this.message = message }
     var timeoutShowClose = true
         set(value) {
             field = value
