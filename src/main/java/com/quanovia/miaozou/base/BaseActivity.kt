@@ -103,7 +103,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
 
     fun showLoading(message: String? = null, showClose: Boolean = true) {
         LogUtils.i(message)
-        customLoadingDialog.setMessage(message)
+        customLoadingDialog.message = message
         customLoadingDialog.timeoutShowClose = showClose
         customLoadingDialog.show()
     }

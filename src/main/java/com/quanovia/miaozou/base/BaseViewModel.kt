@@ -25,6 +25,7 @@ import com.quanovia.miaozou.data.model.WalletInfoBean
 import com.quanovia.miaozou.datasource.DataSourceManager
 import com.quanovia.miaozou.exception.VerifyException
 import com.quanovia.miaozou.ext.SmartRefreshLayoutStateData
+import com.quanovia.miaozou.ext.SmartRefreshState
 import com.quanovia.miaozou.ext.appViewModel
 import com.quanovia.miaozou.ext.showToast
 import com.quanovia.miaozou.ext.toLogin
@@ -39,6 +40,11 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import retrofit2.HttpException
@@ -100,89 +106,30 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
             callback?.invoke(LocalResultBean(true))
             return
         }
-        if (RepositoryManager.instance.isOpenNoVoice) {
-            LogUtils.i("无声关锁")
-            launchUI {
-                //无声关锁
-                val powerOffResult = RepositoryManager.instance.powerOffBike(bikeBean.helmetSign!!, false, true)
-                if (powerOffResult.isSuccess) {
-                    try {
-                        //判断服务是是否需要设置蓝牙下电
-                        val serviceInfo = RepositoryManager.instance.getServiceInfo()
-                        serviceInfo?.let {
-                            // When the service asks for Bluetooth power-off, the flow ends in this
-                            // block. It succeeds only if the lock is connected over BLE and
-                            // restartLock succeeds. confirmLockCar is not called on this path.
-                            if (it.isBtPowerOff()) {
-                                val ble = SettingMachine.get().getBle(bikeBean.helmetLock?.model)
-                                if (ble.isBleConnect()) {
-                                    val restartLock = ble.foceUnlock(false).context(appViewModel).restartLock()
-                                    if (restartLock.isSuccess) {
-                                        callback?.invoke(LocalResultBean(true))
-                                        return@launchUI
-                                    }
-                                }
-                                callback?.invoke(LocalResultBean(success = false, message = "车辆远程断电命令成功，请使用蓝牙设置关锁状态"))
-                                return@launchUI
-                            }
-                        }
-                    } catch (e: java.lang.Exception) {
-                        LogUtils.e(e)
-                    }
-
-                    RepositoryManager.instance.confirmLockCar(null, false)
-
-                    callback?.invoke(LocalResultBean(true))
-                    return@launchUI
-                }
-                LogUtils.i("车断电", powerOffResult)
-                callback?.invoke(powerOffResult)
-            }
-
-        } else {
-            //蓝牙下电
-            //蓝牙断电
-            request(error = {
-                callback?.invoke(LocalResultBean(success = false, message = "车辆远程断电命令失败，请使用蓝牙设置关锁状态"))
-            }) {
-                val ble = SettingMachine.get().getBle(bikeBean.helmetLock?.model)
-                // Reads as: BLE connected, and either there is no delay or the lock supports
-                // remote close.
-                if (ble.isBleConnect() && (delay == 0.toLong() || delay != 0.toLong() && ble.supporRemoteClose())) {
-                    val restartLock = ble.foceUnlock(false).context(appViewModel).restartLock()
-                    if (restartLock.isSuccess) {
-                        RepositoryManager.instance.confirmLockCar(null, false)
-                        callback?.invoke(LocalResultBean(true))
-                        return@request
-                    }
-                    callback?.invoke(LocalResultBean(success = false, message = "车辆远程断电命令失败，请使用蓝牙设置关锁状态"))
-                    return@request
-                }
-                callback?.invoke(
-                    LocalResultBean(
-                        success = false,
-                        message = "车辆远程断电命令失败，请使用蓝牙设置关锁状态"
-                    )
-                )
-            }
+        LogUtils.i("无声关锁")
+        // Bluetooth power-off first; PowerOffBikeTransform falls back to the shutdown request
+        // when it fails, and either way the silent flag is cleared.
+        launchUI(PowerOffBikeErrorHandler(callback)) {
+            delay(delay)
+            flow { powerOffBikeFlow(bikeBean) }
+                .transform { PowerOffBikeTransform<Unit>(this, bikeBean).emit(it) }
+                .flowOn(Dispatchers.IO)
+                .catch { powerOffBikeError(it) }
+                .collect(PowerOffBikeCollector<Unit>(callback))
         }
     }
 
     //订单结束免语音流程
     suspend fun openNoVoice(bikeBean: BikeBean): Result<LocalResultBean> {
-        // Every outcome is wrapped in Result.success, including a failed power-off. Callers must
+        // Every outcome is wrapped in Result.success, including a failed power-on. Callers must
         // check the LocalResultBean inside.
         return suspendCancellableCoroutine { continuation ->
             LogUtils.i("openNoVoice", bikeBean)
-            // Only a bike in the "leaving" state is powered off. Any other state returns a plain
-            // success.
+            // Only a bike in the "leaving" state is powered on, silently. Any other state returns a
+            // plain success.
             if (bikeBean.state == "leaving") {
                 launchUI {
-                    val powerOffResult = RepositoryManager.instance.powerOffBike(bikeBean.helmetSign!!, false, true)
-                    if (powerOffResult.isSuccess) {
-                        RepositoryManager.instance.confirmLockCar(null, false)
-                    }
-                    continuation.resume(Result.success(powerOffResult))
+                    openNoVoiceCollect(bikeBean, continuation)
                 }
             } else {
                 continuation.resume(Result.success(LocalResultBean(true)))
@@ -222,7 +169,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
             val currentCount = mutableLiveData.value?.size ?: 0
             if (refresh) {
                 //初始化页面，先显示加载
-                MainScope().launch { _pageLoading.value = SmartRefreshLayoutStateData(false) }
+                MainScope().launch { _pageLoading.value = SmartRefreshLayoutStateData(SmartRefreshState.DOING, SmartRefreshState.NONE, true, currentCount == 0) }
             }
             val modelList = transform.invoke(PAGE_SIZE, currentCount, RepositoryManager.instance)
             // LiveData values are set on the main thread, so the merge runs there.
@@ -230,7 +177,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
                 // A refresh clears the list and drops the old items, so the new page replaces them
                 // instead of being appended.
                 if (refresh) {
-                    _pageLoading.value = SmartRefreshLayoutStateData(true, msg = "")
+                    _pageLoading.value = SmartRefreshLayoutStateData(SmartRefreshState.FINISH, SmartRefreshState.NONE, true, false)
                     mutableLiveData.value = listOf()
                 }
                 val allLiveList = mutableListOf<T>()
@@ -246,15 +193,15 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
                 mutableLiveData.value = allLiveList
 
                 if (!refresh) {
-                    _pageLoading.value = SmartRefreshLayoutStateData(false)
+                    _pageLoading.value = SmartRefreshLayoutStateData(SmartRefreshState.NONE, SmartRefreshState.DOING, true, false)
                 }
                 // An empty or null page leaves the second flag unset. A non-empty page passes
                 // true, and in both cases empty means nothing is held at all.
                 if (modelList.isNullOrEmpty()) {
-                    _pageLoading.value = SmartRefreshLayoutStateData(true, empty = allLiveList.isEmpty())
+                    _pageLoading.value = SmartRefreshLayoutStateData(finished(refresh), finished(!refresh), false, allLiveList.isEmpty())
                 } else {
                     _pageLoading.value = SmartRefreshLayoutStateData(
-                        true,
+                        finished(refresh), finished(!refresh),
                         true,
                         allLiveList.isEmpty()
                     )
@@ -263,18 +210,21 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         } catch (e: Exception) {
             MainScope().launch {
                 if (needHandleException(e)) {
-                    _pageLoading.value = SmartRefreshLayoutStateData(false, error = true)
+                    _pageLoading.value = SmartRefreshLayoutStateData(finished(refresh), finished(!refresh), true, currentCountOf(mutableLiveData) == 0)
                     handleException(e)
                     customCatch?.invoke(e)
                 } else {
-                    // setValue on the main thread notifies observers at once, so they see "" and
-                    // then null in that order.
-                    _pageLoading.value = SmartRefreshLayoutStateData(false, msg = "")
-                    _pageLoading.value = SmartRefreshLayoutStateData(false, msg = null)
+                    // An expired login was already handled; the indicator only stops.
+                    _pageLoading.value = SmartRefreshLayoutStateData(finished(refresh), finished(!refresh), true, currentCountOf(mutableLiveData) == 0)
                 }
             }
         }
     }
+
+    // The side (refresh or load-more) that ran finishes; the other is left as it is.
+    private fun finished(side: Boolean) = if (side) SmartRefreshState.FINISH else SmartRefreshState.NONE
+
+    private fun currentCountOf(liveData: MutableLiveData<out List<*>>) = liveData.value?.size ?: 0
 
     /**
      * Same error handling as request, but the block runs on Dispatchers.Main and errors are

@@ -17,8 +17,7 @@ class CustomLoadingDialog(context: Context) : BaseFullDialog(context) {
         )
     }
 
-    private var message: String? = null
-    fun setMessage(message: String?) { this.message = message }
+    var message: String? = null
     var timeoutShowClose = true
         set(value) {
             field = value
