@@ -279,7 +279,7 @@ class MyApplication : Application(), ViewModelStoreOwner, LifecycleObserver, Cam
     //region 全局ViewModel
     private lateinit var mAppViewModelStore: ViewModelStore
 
-    override fun getViewModelStore(): ViewModelStore {
+    override val viewModelStore: ViewModelStore get() {
         return mAppViewModelStore
     }
     override fun attachBaseContext(base: Context) {

@@ -424,7 +424,7 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
         request {
             // Uses the same command type as getBleData.
             val bleData = buildBleData(bikeBean, 9)
-            bleData.sendData(object : BleData.OnBleListener {
+            bleData.sendData(object : BleData.OnBleListener() {
                 override fun onSuccess(data: ByteArray?) {
                     if (necessary == true && !hasHelmet()) {
                         // 需要带头盔并且没戴头盔
@@ -494,7 +494,7 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
                 .setToken(bikeBean.btToken)
                 .setBikeInfo(bikeBean)
                 .build()
-            bleData.sendData(object : BleData.OnBleListener {
+            bleData.sendData(object : BleData.OnBleListener() {
                 override fun onSuccess(data: ByteArray?) {
                     if (necessary == true && !hasHelmet()) {
                         // 需要带头盔并且没戴头盔
@@ -638,7 +638,7 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
                 return@suspendCancellableCoroutine
             }
             val _bleData = buildBleData(bikeBean, 9)
-            _bleData.sendData(object : BleData.OnBleListener {
+            _bleData.sendData(object : BleData.OnBleListener() {
                 override fun onSuccess(data: ByteArray?) {
                     LogUtils.e("GET_BIKE_INFO onSuccess")
                     // 上报蓝牙获取到的车辆状态
@@ -886,7 +886,7 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
         LogUtils.e("submitBtState", ByteUtil.byte2Str(body))
         launchUI {
             runCatching {
-                RepositoryManager.getInstance().submitBtState(bike.bikeId, ByteUtil.byte2Str(body))
+                RepositoryManager.getInstance().submitBtState(bike.imei, bike.ecuModel, body ?: ByteArray(0))
             }
         }
     }

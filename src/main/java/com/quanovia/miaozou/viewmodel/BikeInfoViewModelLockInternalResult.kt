@@ -15,7 +15,7 @@ internal suspend fun BikeInfoViewModel.lockInternalResult(bikeBean: BikeBean, ca
         2,
         canPlayMusic = canPlayMusic,
         _volume = volume
-    ).sendData(object : BleData.OnBleListener {
+    ).sendData(object : BleData.OnBleListener() {
         override fun onReadError(errorConst: Int, data: ByteArray?) {
             result = false
         }

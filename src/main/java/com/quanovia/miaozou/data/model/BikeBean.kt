@@ -116,7 +116,7 @@ data class BikeBean(
      * 新头盔能力字段
      */
     val helmetLockSupports: HelmetLockSupportData?,
-    val rfidPass: Boolean?,
+    var rfidPass: Boolean?,
     /**
      * 是否有电子支撑辅助
      */
@@ -125,7 +125,7 @@ data class BikeBean(
      * 是否超重
      */
     val isOverweight: Boolean?,
-    val kickstandPass: Boolean?,
+    var kickstandPass: Boolean?,
     /**
      * 是否有摄像头辅助能力
      */
@@ -135,7 +135,7 @@ data class BikeBean(
      */
     val cameraAngleDetection: Boolean?,
     val cameraAngleLimit: Int?,
-    val cameraPass: Boolean?,
+    var cameraPass: Boolean?,
     val cameraAngleDetectionPass: Boolean?,
 
     val cameraLabelType: Int?,

@@ -43,4 +43,11 @@ data class UserInfoBean(
     val isOldSixUser: Boolean? = null,
     val orderForceDonePenaltyRejectCount: Int? = null,
     val orderForceDoneDepositRejectCount: Int? = null
-) : Parcelable
+) : Parcelable {
+    /** Appeals of this force-lock type ("penalty" or "deposit") rejected so far; 0 for any other type. */
+    fun getRejectCount(type: String?): Int = when (type) {
+        "penalty" -> orderForceDonePenaltyRejectCount ?: 0
+        "deposit" -> orderForceDoneDepositRejectCount ?: 0
+        else -> 0
+    }
+}
