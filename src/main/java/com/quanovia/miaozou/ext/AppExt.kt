@@ -75,6 +75,8 @@ fun Double.toStr(length: Int = -1) = when {
     else -> toString()
 }
 
+fun toStr(value: Double, length: Int = -1) = value.toStr(length)
+
 /**
  * 获取高德地图位置 LatLng
  */
@@ -88,17 +90,21 @@ val AMapLocation.position: LatLng
  */
 fun LatLonPoint.toLatLng() = LatLng(this.latitude, this.longitude)
 
+/** MapExt's route drawing calls the conversion in this form. */
+fun toLatLng(point: LatLonPoint) = point.toLatLng()
+
 
 /**
  * 分享
  */
-fun Activity.share(
+fun share(
+    activity: Activity,
     type: Int,
     url: String,
     title: String?,
     description: String?,
     image: String?
-) {
+): Unit = activity.run {
     val umWeb = UMWeb(url).apply {
         setTitle(title)//标题
         setDescription(description)//描述

@@ -354,7 +354,7 @@ class HttpService(url: String) {
     /**
      * 获取金币兑换记录
      */
-    suspend fun getCoinExchangeRecord(data: Map<String, Any>): List<CoinExchangeRecordData> {
+    suspend fun getCoinExchangeRecord(data: Map<String, Any?>): List<CoinExchangeRecordData> {
         return withContext(Dispatchers.IO) {
             val result = service.getCoinExchangeRecord(data)
             if (!result.success) throw CustomException(result.code, result.message)
@@ -545,7 +545,7 @@ class HttpService(url: String) {
         }
     }
 
-    suspend fun editUserInfo(map: Map<String?, String?>) {
+    suspend fun editUserInfo(map: Map<String, String>) {
         withContext(Dispatchers.IO) {
             val responseData = service.editUserInfo(map)
             if (!responseData.success) {
@@ -578,7 +578,7 @@ class HttpService(url: String) {
         }
     }
 
-    suspend fun getOrderDetail(orderId: Long, dateSuffix: String?): OrderDetailData? {
+    suspend fun getOrderDetail(orderId: Long, dateSuffix: String?): OrderDetailData {
         return withContext(Dispatchers.IO) {
             val responseData = service.getOrderDetail(orderId, dateSuffix)
             if (!responseData.success) {
@@ -823,10 +823,10 @@ class HttpService(url: String) {
         source: String,
         page: Int,
         pageSize: Int,
-        minTimestamp: Long?,
-        maxTimestamp: Long?,
+        minTimestamp: Long? = null,
+        maxTimestamp: Long? = null,
         suffix: String
-    ): InvoiceData? {
+    ): InvoiceData {
         return withContext(Dispatchers.IO) {
             // Null timestamps are passed through unchanged, so the request decides how a missing
             // bound is handled.
@@ -848,7 +848,7 @@ class HttpService(url: String) {
     /**
      * 获取开票信息列表
      */
-    suspend fun getInvoiceTitleList(type: String): List<InvoiceTitleData>? {
+    suspend fun getInvoiceTitleList(type: String? = null): List<InvoiceTitleData> {
         return withContext(Dispatchers.IO) {
             val response = service.getInvoiceTitleList(type)
             if (response.success) {
@@ -898,7 +898,7 @@ class HttpService(url: String) {
     }
 
     // The response data may be null; it is returned as is.
-    suspend fun invoiceIssue(map: Map<String, Any>): Any? = withContext(Dispatchers.IO) {
+    suspend fun invoiceIssue(map: Map<String, Any?>): Any? = withContext(Dispatchers.IO) {
         val response = service.invoiceIssue(map)
         // A non-success response throws before data is read, keeping the server's code and
         // message.
@@ -993,7 +993,7 @@ class HttpService(url: String) {
     /**
      * Returns nothing; only a failed result matters, and it throws. Any returned data is ignored.
      */
-    suspend fun appeal(map: Map<String, Any>) {
+    suspend fun appeal(map: Map<String, Any?>) {
         withContext(Dispatchers.IO) {
             val result = service.appeal(map)
             if (result.success) {
@@ -1003,7 +1003,7 @@ class HttpService(url: String) {
         }
     }
 
-    suspend fun bikeAppealReturn(data: MutableMap<String, Any>): AppealReturnData {
+    suspend fun bikeAppealReturn(data: Map<String, Any>): AppealReturnData {
         return withContext(Dispatchers.IO) {
             val result = service.bikeAppealReturn(data)
             if (result.success) {
