@@ -851,7 +851,8 @@ object DataSourceManager {
      * 电子围栏
      */
     val parkingListLiveData =
-        fenceConditionLiveData.switchMap {
+        fenceConditionLiveData.switchMap(
+        ) {
 
             RepositoryManager.getDatabase().fenceDao().getNearFenceLiveData(
                 "forPark", it.first, it.second, it.third, 0.004491576420597607,
@@ -859,7 +860,8 @@ object DataSourceManager {
             )
         }
     val noParkingListLiveData =
-        fenceConditionLiveData.switchMap {
+        fenceConditionLiveData.switchMap(
+        ) {
 
             RepositoryManager.getDatabase().fenceDao().getNearFenceLiveData(
                 "noParking", it.first, it.second, it.third, 0.004491576420597607,
@@ -1039,7 +1041,7 @@ object DataSourceManager {
 
     suspend fun getWalletInfo(mustNet: Boolean = true): WalletInfoBean {
         return walletInfoLiveData.value?.takeIf { !mustNet }
-            ?: httpService.getWalletInfo()!!.apply {
+            ?: httpService.getWalletInfo().apply {
                 RepositoryManager.getInstance().walletInfoLiveData.value = this
                 walletInfoLiveData.value = this
                 GlobalData.walletInfo = this
@@ -1070,7 +1072,7 @@ object DataSourceManager {
             throw IllegalArgumentException("不能同时为null")
         }
         httpService.editUserInfo(
-            mutableMapOf<String?, String?>().apply {
+            mutableMapOf<String, String>().apply {
                 nickname?.let {
                     put("nickName", it)
                 }
@@ -1086,7 +1088,7 @@ object DataSourceManager {
             // Unwraps the result; a failure becomes a CustomException carrying the server code and
             // message.
             if (it.isSuccess()) {
-                it.data ?: throw CustomException(it.code, it.message)
+                it.data!!
             } else {
                 throw CustomException(it.code, it.message)
             }

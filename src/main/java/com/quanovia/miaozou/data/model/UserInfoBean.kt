@@ -44,7 +44,7 @@ data class UserInfoBean(
     val orderForceDonePenaltyRejectCount: Int? = null,
     val orderForceDoneDepositRejectCount: Int? = null
 ) : Parcelable {
-    /** Appeals of this force-lock type ("penalty" or "deposit") rejected so far; 0 for any other type. */
+    /** Rejected force-done applications of the given type ("penalty" or "deposit"); other types count 0. */
     fun getRejectCount(type: String?): Int = when (type) {
         "penalty" -> orderForceDonePenaltyRejectCount ?: 0
         "deposit" -> orderForceDoneDepositRejectCount ?: 0

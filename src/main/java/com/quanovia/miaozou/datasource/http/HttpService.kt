@@ -532,15 +532,14 @@ class HttpService(url: String) {
 
     // Suspend wrappers around the API service: each call runs on the IO dispatcher and
     // turns an unsuccessful response into a CustomException.
-    suspend fun getWalletInfo(): WalletInfoBean? {
+    suspend fun getWalletInfo(): WalletInfoBean {
         return withContext(Dispatchers.IO) {
             val responseData = service.getWalletInfo()
             // A failed response is raised with the server's own code and message.
             if (!responseData.success) {
                 throw CustomException(responseData.code, responseData.message)
             }
-            // A successful response with null data also throws, so this never returns null despite
-            // the nullable return type.
+            // A successful response with null data also throws.
             responseData.data ?: throw CustomException(responseData.code, responseData.message)
         }
     }
@@ -713,7 +712,7 @@ class HttpService(url: String) {
     /**
      * 根据订单id获取轨迹数据
      */
-    suspend fun getOrderTrances(orderId: Long, dateSuffix: String): List<TracesData> {
+    suspend fun getOrderTrances(orderId: Long, dateSuffix: String?): List<TracesData> {
         return withContext(Dispatchers.IO) {
             val response = service.getOrderTrances(orderId, dateSuffix)
             if (!response.success) throw CustomException(
