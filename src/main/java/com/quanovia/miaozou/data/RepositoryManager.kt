@@ -262,7 +262,7 @@ class RepositoryManager {
             reportLog(e.message ?: e.javaClass.name)
             val error = ExceptionHandle.handleException(e)
 
-            handleTokenError(error)
+            error.handleTokenError()
             return BasePayResponse<T>().apply {
                 success = false
                 code = error.code
@@ -286,7 +286,7 @@ class RepositoryManager {
             reportLog(e.message ?: e.javaClass.name)
             val error = ExceptionHandle.handleException(e)
 
-            handleTokenError(error)
+            error.handleTokenError()
             return BaseResponse<T>(false, error.code, error.message)
         }
     }
@@ -410,7 +410,7 @@ class RepositoryManager {
             } catch (e: Exception) {
                 reportLog(e.message ?: e.javaClass.name)
                 val error = ExceptionHandle.handleException(e)
-                handleTokenError(error)
+                error.handleTokenError()
                 BaseResponse<Any>(false, error.code, error.message)
             }
         }
@@ -431,7 +431,7 @@ class RepositoryManager {
             } catch (e: Exception) {
                 reportLog(e.message ?: e.javaClass.name)
                 val error = ExceptionHandle.handleException(e)
-                handleTokenError(error)
+                error.handleTokenError()
                 BaseResponse<Any>(false, error.code, error.message)
             }
         }
@@ -1276,7 +1276,7 @@ class RepositoryManager {
             // entry is never blank.
             reportLog(e.message ?: e::class.java.name)
             val exception = ExceptionHandle.handleException(e)
-            handleTokenError(exception)
+            exception.handleTokenError()
             // Exceptions are turned into a failed response instead of being thrown, so callers
             // only need to check isSuccess().
             BaseResponse(false,exception.code,exception.message)
@@ -1299,7 +1299,7 @@ class RepositoryManager {
         }catch (e:Exception){
             reportLog(e.message ?: e::class.java.name)
             val exception = ExceptionHandle.handleException(e)
-            handleTokenError(exception)
+            exception.handleTokenError()
             BaseResponse(false,exception.code,exception.message)
         }
     }
@@ -1323,7 +1323,7 @@ class RepositoryManager {
         }catch (e:Exception){
             reportLog(e.message ?: e::class.java.name)
             val exception = ExceptionHandle.handleException(e)
-            handleTokenError(exception)
+            exception.handleTokenError()
             BaseResponse(false,exception.code,exception.message)
         }
     }
@@ -1339,7 +1339,7 @@ class RepositoryManager {
         }catch (e:Exception){
             reportLog(e.message ?: e::class.java.name)
             val exception = ExceptionHandle.handleException(e)
-            handleTokenError(exception)
+            exception.handleTokenError()
             BaseResponse(false,exception.code,exception.message)
         }
     }
@@ -1371,7 +1371,7 @@ class RepositoryManager {
         }catch (e:Exception){
             reportLog(e.message ?: e::class.java.name)
             val exception = ExceptionHandle.handleException(e)
-            handleTokenError(exception)
+            exception.handleTokenError()
             BaseResponse(false,exception.code,exception.message)
         }
     }
@@ -1394,7 +1394,7 @@ class RepositoryManager {
         }catch (e:Exception){
             reportLog(e.message ?: e::class.java.name)
             val exception = ExceptionHandle.handleException(e)
-            handleTokenError(exception)
+            exception.handleTokenError()
             BaseResponse(false,exception.code,exception.message)
         }
     }
@@ -1592,7 +1592,7 @@ class RepositoryManager {
             val customException = ExceptionHandle.handleException(e)
             // This runs on every thrown failure, before returning, whatever the caller later does
             // with the result.
-            handleTokenError(customException)
+            customException.handleTokenError()
             // The failure response carries no data, so callers must check isSuccess before reading
             // it.
             return BaseResponse(false, customException.code, customException.message)
@@ -1613,7 +1613,7 @@ class RepositoryManager {
             val errorMessage = e.message ?: e::class.java.name
             reportLog(errorMessage)
             val customException = ExceptionHandle.handleException(e)
-            handleTokenError(customException)
+            customException.handleTokenError()
             return BaseResponse(false, customException.code, customException.message)
         }
     }
@@ -1635,7 +1635,7 @@ class RepositoryManager {
             val errorMessage = e.message ?: e::class.java.name
             reportLog(errorMessage)
             val customException = ExceptionHandle.handleException(e)
-            handleTokenError(customException)
+            customException.handleTokenError()
             return BaseResponse(false, customException.code, customException.message)
         }
     }
@@ -1654,7 +1654,7 @@ class RepositoryManager {
             val errorMessage = e.message ?: e::class.java.name
             reportLog(errorMessage)
             val customException = ExceptionHandle.handleException(e)
-            handleTokenError(customException)
+            customException.handleTokenError()
             return BaseResponse(false, customException.code, customException.message)
         }
     }
@@ -1673,7 +1673,7 @@ class RepositoryManager {
             val errorMessage = e.message ?: e::class.java.name
             reportLog(errorMessage)
             val customException = ExceptionHandle.handleException(e)
-            handleTokenError(customException)
+            customException.handleTokenError()
             return BaseResponse(false, customException.code, customException.message)
         }
     }
@@ -1695,7 +1695,7 @@ class RepositoryManager {
             val errorMessage = e.message ?: e::class.java.name
             reportLog(errorMessage)
             val customException = ExceptionHandle.handleException(e)
-            handleTokenError(customException)
+            customException.handleTokenError()
             return BaseResponse(false, customException.code, customException.message)
         }
     }
@@ -1716,7 +1716,7 @@ class RepositoryManager {
             val errorMessage = e.message ?: e::class.java.name
             reportLog(errorMessage)
             val customException = ExceptionHandle.handleException(e)
-            handleTokenError(customException)
+            customException.handleTokenError()
             return BaseResponse(false, customException.code, customException.message)
         }
     }
@@ -1735,7 +1735,7 @@ class RepositoryManager {
             val errorMessage = e.message ?: e::class.java.name
             reportLog(errorMessage)
             val customException = ExceptionHandle.handleException(e)
-            handleTokenError(customException)
+            customException.handleTokenError()
             return BaseResponse(false, customException.code, customException.message)
         }
     }
@@ -1777,7 +1777,7 @@ class RepositoryManager {
             val exception = ExceptionHandle.handleException(e)
             // Runs before the failure response is built, so the token error is handled even if the
             // caller ignores the result.
-            handleTokenError(exception)
+            exception.handleTokenError()
             // Network and parsing exceptions never reach the caller. They come back as a failed
             // response carrying the mapped code and message.
             BasePayResponse<Any>().apply {
@@ -1807,7 +1807,7 @@ class RepositoryManager {
         } catch (e: Exception) {
             reportLog(e.message?:e.javaClass.name)
             val exception = ExceptionHandle.handleException(e)
-            handleTokenError(exception)
+            exception.handleTokenError()
             // Same failure shape as recharge, built through the BaseResponse constructor.
             BaseResponse(false, exception.code, exception.message)
         }
@@ -1833,7 +1833,7 @@ class RepositoryManager {
         } catch (e: Exception) {
             reportLog(e.message?:e.javaClass.name)
             val exception = ExceptionHandle.handleException(e)
-            handleTokenError(exception)
+            exception.handleTokenError()
             BasePayResponse<Any>().apply {
                 success = false
                 code = exception.code
@@ -1859,7 +1859,7 @@ class RepositoryManager {
         } catch (e: Exception) {
             reportLog(e.message?:e.javaClass.name)
             val exception = ExceptionHandle.handleException(e)
-            handleTokenError(exception)
+            exception.handleTokenError()
             BaseResponse(false, exception.code, exception.message)
         }
     }
@@ -1899,7 +1899,7 @@ class RepositoryManager {
         } catch (e: Exception) {
             reportLog(e.message?:e.javaClass.name)
             val exception = ExceptionHandle.handleException(e)
-            handleTokenError(exception)
+            exception.handleTokenError()
             BaseResponse(false, exception.code, exception.message)
         }
     }
@@ -1921,7 +1921,7 @@ class RepositoryManager {
         } catch (e: Exception) {
             reportLog(e.message?:e.javaClass.name)
             val exception = ExceptionHandle.handleException(e)
-            handleTokenError(exception)
+            exception.handleTokenError()
             BaseResponse(false, exception.code, exception.message)
         }
     }
@@ -1943,7 +1943,7 @@ class RepositoryManager {
             val becauseError = ExceptionHandle.handleException(t)
             // Every caught exception goes through handleTokenError before the failed response is
             // built from the converted code and message.
-            handleTokenError(becauseError)
+            becauseError.handleTokenError()
             BaseResponse(false, becauseError.code, becauseError.message)
         }
     }
@@ -1958,7 +1958,7 @@ class RepositoryManager {
         } catch (t: Exception) {
             reportLog(t.message ?: t::class.java.name)
             val becauseError = ExceptionHandle.handleException(t)
-            handleTokenError(becauseError)
+            becauseError.handleTokenError()
             BaseResponse(false, becauseError.code, becauseError.message)
         }
     }
@@ -1977,7 +1977,7 @@ class RepositoryManager {
         } catch (t: Exception) {
             reportLog(t.message ?: t::class.java.name)
             val becauseError = ExceptionHandle.handleException(t)
-            handleTokenError(becauseError)
+            becauseError.handleTokenError()
             BaseResponse(false, becauseError.code, becauseError.message)
         }
     }
@@ -1993,7 +1993,7 @@ class RepositoryManager {
         } catch (t: Exception) {
             reportLog(t.message ?: t::class.java.name)
             val becauseError = ExceptionHandle.handleException(t)
-            handleTokenError(becauseError)
+            becauseError.handleTokenError()
             BaseResponse(false, becauseError.code, becauseError.message)
         }
     }
@@ -2035,7 +2035,7 @@ class RepositoryManager {
         } catch (t: Exception) {
             reportLog(t.message ?: t::class.java.name)
             val becauseError = ExceptionHandle.handleException(t)
-            handleTokenError(becauseError)
+            becauseError.handleTokenError()
             BaseResponse(false, becauseError.code, becauseError.message)
         }
     }
@@ -2053,7 +2053,7 @@ class RepositoryManager {
         } catch (t: Exception) {
             reportLog(t.message ?: t.javaClass.name)
             val becauseError: CustomException = ExceptionHandle.handleException(t)
-            handleTokenError(becauseError)
+            becauseError.handleTokenError()
             BaseResponse(false, becauseError.code, becauseError.message)
         }
     }
@@ -2083,7 +2083,7 @@ class RepositoryManager {
         } catch (t: Exception) {
             reportLog(t.message ?: t.javaClass.name)
             val becauseError: CustomException = ExceptionHandle.handleException(t)
-            handleTokenError(becauseError)
+            becauseError.handleTokenError()
             BaseResponse(false, becauseError.code, becauseError.message)
         }
     }
@@ -2504,7 +2504,7 @@ class RepositoryManager {
             // in its place.
             reportLog(e.message ?: e.javaClass.name)
             val customException = ExceptionHandle.handleException(e)
-            handleTokenError(customException)
+            customException.handleTokenError()
             // The failure is reported as success = false with the mapped code and message, so
             // callers check the flag instead of catching.
             return BasePayResponse<Any>().apply {
@@ -2531,7 +2531,7 @@ class RepositoryManager {
         } catch (e: Exception) {
             reportLog(e.message ?: e.javaClass.name)
             val customException = ExceptionHandle.handleException(e)
-            handleTokenError(customException)
+            customException.handleTokenError()
             return BaseResponse(false, customException.code, customException.message)
         }
     }
@@ -2554,7 +2554,7 @@ class RepositoryManager {
         } catch (e: Exception) {
             reportLog(e.message ?: e.javaClass.name)
             val customException = ExceptionHandle.handleException(e)
-            handleTokenError(customException)
+            customException.handleTokenError()
             return BaseResponse(false, customException.code, customException.message)
         }
     }
@@ -2577,7 +2577,7 @@ class RepositoryManager {
         } catch (e: Exception) {
             reportLog(e.message ?: e.javaClass.name)
             val customException = ExceptionHandle.handleException(e)
-            handleTokenError(customException)
+            customException.handleTokenError()
             return BaseResponse(false, customException.code, customException.message)
         }
     }
@@ -2610,7 +2610,7 @@ class RepositoryManager {
         } catch (e: Exception) {
             reportLog(e.message ?: e.javaClass.name)
             val customException = ExceptionHandle.handleException(e)
-            handleTokenError(customException)
+            customException.handleTokenError()
             return BaseResponse(false, customException.code, customException.message)
         }
     }
@@ -2647,7 +2647,7 @@ class RepositoryManager {
         } catch (e: Exception) {
             reportLog(e.message ?: e.javaClass.name)
             val customException = ExceptionHandle.handleException(e)
-            handleTokenError(customException)
+            customException.handleTokenError()
             return BaseResponse(false, customException.code, customException.message)
         }
     }
@@ -3003,7 +3003,7 @@ class RepositoryManager {
             // The exception is logged first, then converted, so its token handling runs before the
             // failed response is built from the converted code and message.
             val exception = ExceptionHandle.handleException(e)
-            handleTokenError(exception)
+            exception.handleTokenError()
             BaseResponse(false,exception.code,exception.message)
         }
     }
@@ -3028,7 +3028,7 @@ class RepositoryManager {
         }catch (e: Exception) {
             reportLog(e.message?:e::class.java.name)
             val exception = ExceptionHandle.handleException(e)
-            handleTokenError(exception)
+            exception.handleTokenError()
             BaseResponse(false,exception.code,exception.message)
         }
     }
@@ -3050,7 +3050,7 @@ class RepositoryManager {
         }catch (e: Exception) {
             reportLog(e.message?:e::class.java.name)
             val exception = ExceptionHandle.handleException(e)
-            handleTokenError(exception)
+            exception.handleTokenError()
             BaseResponse(false,exception.code,exception.message)
         }
     }
@@ -3072,7 +3072,7 @@ class RepositoryManager {
         }catch (e: Exception) {
             reportLog(e.message?:e::class.java.name)
             val exception = ExceptionHandle.handleException(e)
-            handleTokenError(exception)
+            exception.handleTokenError()
             BaseResponse(false,exception.code,exception.message)
         }
     }
@@ -3095,7 +3095,7 @@ class RepositoryManager {
         }catch (e: Exception) {
             reportLog(e.message?:e::class.java.name)
             val exception = ExceptionHandle.handleException(e)
-            handleTokenError(exception)
+            exception.handleTokenError()
             BaseResponse(false,exception.code,exception.message)
         }
     }
@@ -3116,7 +3116,7 @@ class RepositoryManager {
         }catch (e: Exception) {
             reportLog(e.message?:e::class.java.name)
             val exception = ExceptionHandle.handleException(e)
-            handleTokenError(exception)
+            exception.handleTokenError()
             BaseResponse(false,exception.code,exception.message)
         }
     }
@@ -3137,7 +3137,7 @@ class RepositoryManager {
         }catch (e: Exception) {
             reportLog(e.message?:e::class.java.name)
             val exception = ExceptionHandle.handleException(e)
-            handleTokenError(exception)
+            exception.handleTokenError()
             BaseResponse(false,exception.code,exception.message)
         }
     }
