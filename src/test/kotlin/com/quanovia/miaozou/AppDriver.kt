@@ -1,0 +1,230 @@
+package com.quanovia.miaozou
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.EditText
+import android.widget.TextView
+import backend.BackendServer
+import com.quanovia.miaozou.data.GlobalData
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/**
+ * Runs the app as Android runs it, under Robolectric: the manifest's Application is already up,
+ * [launch] starts the launcher activity, and every activity the app starts is created, shown and
+ * resumed in turn (the one below paused and stopped, resumed again when the top one finishes, with
+ * its result). The backend stand-in runs in-process and the app's server setting points at it.
+ */
+class AppDriver {
+    val server: BackendServer = BackendServer.start()
+    val app = RuntimeEnvironment.getApplication() as MyApplication
+    /** Intents the app started that no activity of its own answers (browser, share, system settings). */
+    val external = mutableListOf<Intent>()
+    private val stack = mutableListOf<Pair<ActivityController<out Activity>, Int>>()
+
+    init {
+        GlobalData.BASE_URL = server.baseUrl
+    }
+
+    val top: Activity get() = stack.last().first.get()
+
+    /** Starts [intent], by default the launcher's, and runs until the app settles. */
+    fun launch(intent: Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!): AppDriver {
+        open(intent, -1)
+        settle()
+        return this
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun open(intent: Intent, requestCode: Int) {
+        val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo
+        if (info == null || info.packageName != app.packageName) {
+            external += intent
+            return
+        }
+        stack.lastOrNull()?.first?.pause()?.stop()
+        val cls = Class.forName(info.name) as Class<Activity>
+        stack += Robolectric.buildActivity(cls, Intent(intent).setClassName(app, info.name)).setup() to requestCode
+    }
+
+    /** Opens what the app started and closes what it finished; true when something changed. */
+    private fun pump(): Boolean {
+        var changed = false
+        while (stack.isNotEmpty()) {
+            val next = shadowOf(top).nextStartedActivityForResult ?: break
+            open(next.intent, next.requestCode)
+            changed = true
+        }
+        while (stack.isNotEmpty() && stack.last().first.get().isFinishing) {
+            val (done, requestCode) = stack.removeAt(stack.size - 1)
+            val finished = done.get()
+            done.pause().stop().destroy()
+            stack.lastOrNull()?.first?.let { below ->
+                if (requestCode >= 0) {
+                    val result = shadowOf(finished)
+                    shadowOf(below.get()).receiveResult(
+                        Intent(app, finished.javaClass), result.resultCode, result.resultIntent
+                    )
+                }
+                below.restart().resume()
+            }
+            changed = true
+        }
+        stack.removeAll { (c, _) -> c.get().isFinishing.also { if (it) c.pause().stop().destroy() } }
+        return changed
+    }
+
+    /**
+     * Runs the main looper, advancing its clock 100 ms per step, while the app's background calls
+     * run for real, for [ms] of real time or until [until] holds.
+     */
+    fun settle(ms: Long = 1500, until: () -> Boolean = { false }): Boolean {
+        val end = System.currentTimeMillis() + ms
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            pump()
+            if (stack.isNotEmpty() && until()) return true
+            Thread.sleep(10)
+        } while (System.currentTimeMillis() < end)
+        return false
+    }
+
+    /** Runs until [what] holds, else fails with the screen as it stands. */
+    fun waitFor(what: String, ms: Long = 15000, until: () -> Boolean) {
+        if (!settle(ms, until)) fail("waited for $what; the screen is:\n${screen()}")
+    }
+
+    fun waitForText(text: String, ms: Long = 15000) = waitFor("\"$text\"", ms) { find(text) != null }
+
+    inline fun <reified T : Activity> waitForActivity(ms: Long = 15000): T {
+        waitFor(T::class.java.simpleName, ms) { top is T }
+        return top as T
+    }
+
+    /** The windows of the top activity (itself, its dialogs and pop-ups) and toasts, topmost first. */
+    fun windows(): List<View> {
+        val global = WindowManagerGlobal.getInstance()
+        return global.viewRootNames.mapNotNull { global.getRootView(it) }
+            .filter { it.isAttachedToWindow && it.visibility == View.VISIBLE }
+            .filter { root -> stack.none { (c, _) -> c.get() !== top && c.get().window.decorView === root } }
+            .filter { activityOf(it.context).let { a -> a == null || a === top } }
+            .reversed()
+    }
+
+    private fun activityOf(context: Context?): Activity? = when (context) {
+        is Activity -> context
+        is ContextWrapper -> activityOf(context.baseContext)
+        else -> null
+    }
+
+    private fun views(root: View): Sequence<View> = sequence {
+        if (!root.isShown && root.parent != null) return@sequence
+        yield(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
+    }
+
+    fun texts(): List<String> = windows().flatMap { w ->
+        views(w).filterIsInstance<TextView>().map { it.text?.toString().orEmpty() }.filter { it.isNotBlank() }
+    }
+
+    /** The top activity's name and the texts it shows, topmost window first. */
+    fun screen(): String = "${top.javaClass.simpleName}: ${texts().joinToString(" | ")}" +
+        (ShadowToast.getTextOfLatestToast()?.let { " [toast: $it]" } ?: "")
+
+    /** The shown view whose text is [text] exactly, else the first that contains it. */
+    fun find(text: String): TextView? {
+        val all = windows().flatMap { views(it).filterIsInstance<TextView>() }
+        return all.firstOrNull { it.text?.toString() == text } ?: all.firstOrNull { it.text?.contains(text) == true }
+    }
+
+    fun <T : View> view(id: Int): T = windows().firstNotNullOfOrNull { it.findViewById<T>(id)?.takeIf(View::isShown) }
+        ?: fail("no shown view ${app.resources.getResourceEntryName(id)}; the screen is:\n${screen()}").let { error("") }
+
+    /** Taps the middle of the view showing [text], as a finger does, then settles. */
+    fun click(text: String): AppDriver =
+        tap(find(text) ?: fail("no \"$text\"; the screen is:\n${screen()}").let { error("") })
+
+    fun click(id: Int): AppDriver = tap(view(id))
+
+    /**
+     * A touch down and up at the middle of [v], sent to its window, so whatever lies on top there
+     * (a Layer, a parent's listener) takes it; a view with no size is clicked directly.
+     */
+    fun tap(v: View): AppDriver {
+        if (v.width == 0 || v.height == 0) {
+            v.performClick()
+        } else {
+            val at = IntArray(2).also(v::getLocationInWindow)
+            val x = at[0] + v.width / 2f
+            val y = at[1] + v.height / 2f
+            val time = android.os.SystemClock.uptimeMillis()
+            v.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+            v.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        }
+        settle(300)
+        return this
+    }
+
+    /** Taps the link [text] inside a text (a ClickableSpan), then settles. */
+    fun clickLink(text: String): AppDriver {
+        val tv = find(text) ?: fail("no \"$text\"; the screen is:\n${screen()}").let { error("") }
+        val spanned = tv.text as Spanned
+        val at = spanned.indexOf(text)
+        spanned.getSpans(at, at + text.length, ClickableSpan::class.java).first().onClick(tv)
+        settle(300)
+        return this
+    }
+
+    fun type(id: Int, text: String): AppDriver {
+        view<EditText>(id).setText(text)
+        settle(200)
+        return this
+    }
+
+    fun back(): AppDriver {
+        shadowOf(Looper.getMainLooper()).idle()
+        (top as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: top.onBackPressed()
+        settle(300)
+        return this
+    }
+
+    /** Agrees to the privacy policy on the first start and waits for the home map. */
+    fun start(): AppDriver {
+        launch()
+        click("同意")
+        waitFor("the home map") { top is com.quanovia.miaozou.ui.activity.MainActivity }
+        return this
+    }
+
+    /** Logs in as the user does from a gated action on the home map: number, agreement, SMS code. */
+    fun login(phone: String = "13800138000"): AppDriver {
+        click(R.id.scanBg)
+        waitFor("the login page") { top is com.quanovia.miaozou.ui.login.LoginActivity }
+        type(R.id.etMobile, phone)
+        click(R.id.agreeRule)
+        click(R.id.loginGetCode)
+        waitFor("an SMS code") { server.state.smsCode(phone) != null && find("验证码已发送") != null }
+        type(R.id.sms_code, server.state.smsCode(phone)!!)
+        waitFor("the home map after login") { top is com.quanovia.miaozou.ui.activity.MainActivity && GlobalData.isLogin }
+        return this
+    }
+
+    fun close() {
+        while (stack.isNotEmpty()) stack.removeAt(stack.size - 1).first.apply { if (!get().isDestroyed) pause().stop().destroy() }
+        server.stop()
+    }
+}
