@@ -1,9 +1,12 @@
 package com.quanovia.miaozou
 
+import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -14,6 +17,7 @@ import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
 import backend.BackendServer
+import cn.bertsir.zbar.CameraPreview
 import com.quanovia.miaozou.data.GlobalData
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
@@ -37,6 +41,9 @@ class AppDriver {
     private val stack = mutableListOf<Pair<ActivityController<out Activity>, Int>>()
 
     init {
+        // The app's stored settings live in objects that outlive one test's Application: each test starts from a fresh install.
+        GlobalData.sp.edit().clear().commit()
+        com.blankj.utilcode.util.SPUtils.getInstance().clear(true)
         GlobalData.BASE_URL = server.baseUrl
     }
 
@@ -220,6 +227,33 @@ class AppDriver {
         waitFor("an SMS code") { server.state.smsCode(phone) != null && find("验证码已发送") != null }
         type(R.id.sms_code, server.state.smsCode(phone)!!)
         waitFor("the home map after login") { top is com.quanovia.miaozou.ui.activity.MainActivity && GlobalData.isLogin }
+        return this
+    }
+
+    /** Puts the phone at ([lat], [lng]): location permission granted, Android's last known fix there. */
+    fun at(lat: Double, lng: Double): AppDriver {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val lm = app.getSystemService(LocationManager::class.java)
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).also {
+            it.latitude = lat; it.longitude = lng; it.time = System.currentTimeMillis()
+        })
+        return this
+    }
+
+    /**
+     * From the home map, logged in as a user the backend may let ride, standing by the bike ([at]):
+     * scans the bike's code (camera allowed), taps unlock on its page and waits for the ride screen.
+     */
+    fun unlock(bikeId: Long): AppDriver {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        click(R.id.scanBg)
+        waitFor("the scanner") { top is com.quanovia.miaozou.ui.activity.ScanActivity }
+        settle(300)
+        view<CameraPreview>(R.id.cp).onDecoded("https://qr.bikeshare.example/?carId=$bikeId")
+        waitFor("the bike's page") { top is com.quanovia.miaozou.ui.bike.BikeInfoActivity }
+        click(R.id.btnUnLock)
+        waitFor("the ride screen") { top is com.quanovia.miaozou.ui.activity.RidingActivity }
         return this
     }
 
