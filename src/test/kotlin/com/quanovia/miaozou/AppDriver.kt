@@ -37,6 +37,9 @@ class AppDriver {
     private val stack = mutableListOf<Pair<ActivityController<out Activity>, Int>>()
 
     init {
+        // The app's stored settings live in objects that outlive one test's Application: each test starts from a fresh install.
+        GlobalData.sp.edit().clear().commit()
+        com.blankj.utilcode.util.SPUtils.getInstance().clear(true)
         GlobalData.BASE_URL = server.baseUrl
     }
 
@@ -143,7 +146,7 @@ class AppDriver {
 
     /** The top activity's name and the texts it shows, topmost window first. */
     fun screen(): String = "${top.javaClass.simpleName}: ${texts().joinToString(" | ")}" +
-        (ShadowToast.getTextOfLatestToast()?.let { " [toast: $it]" } ?: "")
+        (toast()?.let { " [toast: $it]" } ?: "")
 
     /** The shown view whose text is [text] exactly, else the first that contains it. */
     fun find(text: String): TextView? {
@@ -176,6 +179,21 @@ class AppDriver {
             v.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
         }
         settle(300)
+        return this
+    }
+
+    /** Drags [v] from near its top edge by [dy] pixels (negative: up) as a finger does, then settles. */
+    fun drag(v: View, dy: Float): AppDriver {
+        val at = IntArray(2).also(v::getLocationInWindow)
+        val x = at[0] + v.width / 2f
+        val y = at[1] + minOf(v.height / 2f, 10f)
+        var time = android.os.SystemClock.uptimeMillis()
+        val down = time
+        fun send(action: Int, to: Float) = v.rootView.dispatchTouchEvent(MotionEvent.obtain(down, time, action, x, to, 0))
+        send(MotionEvent.ACTION_DOWN, y)
+        for (i in 1..10) { time += 16; send(MotionEvent.ACTION_MOVE, y + dy * i / 10) }
+        send(MotionEvent.ACTION_UP, y + dy)
+        settle(500)
         return this
     }
 
@@ -222,6 +240,12 @@ class AppDriver {
         waitFor("the home map after login") { top is com.quanovia.miaozou.ui.activity.MainActivity && GlobalData.isLogin }
         return this
     }
+
+    /** The text of the latest toast, whether plain or a custom view (the app's own toasts carry a layout). */
+    fun toast(): String? = ShadowToast.getLatestToast()?.view?.let { texts(it) } ?: ShadowToast.getTextOfLatestToast()
+
+    private fun texts(v: View): String = if (v is TextView) v.text.toString()
+        else (0 until ((v as? ViewGroup)?.childCount ?: 0)).map { texts((v as ViewGroup).getChildAt(it)) }.filter { it.isNotBlank() }.joinToString(" ")
 
     fun close() {
         while (stack.isNotEmpty()) stack.removeAt(stack.size - 1).first.apply { if (!get().isDestroyed) pause().stop().destroy() }
