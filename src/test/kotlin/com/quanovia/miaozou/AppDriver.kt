@@ -228,3 +228,17 @@ class AppDriver {
         server.stop()
     }
 }
+
+/**
+ * Robolectric's runner with a new sandbox for each test: the app keeps state in singletons
+ * (GlobalData, SPUtils, DataSourceManager), which a shared sandbox would carry from one test's
+ * app into the next, as a phone never does between two starts of the app.
+ */
+class AppTestRunner(testClass: Class<*>) : org.robolectric.RobolectricTestRunner(testClass) {
+    override fun getSandbox(method: org.junit.runners.model.FrameworkMethod): org.robolectric.internal.AndroidSandbox {
+        val field = org.robolectric.RobolectricTestRunner::class.java.getDeclaredField("sandboxManager").apply { isAccessible = true }
+        val manager = field.get(this)
+        (manager.javaClass.getDeclaredField("sandboxesByKey").apply { isAccessible = true }.get(manager) as MutableMap<*, *>).clear()
+        return super.getSandbox(method)
+    }
+}
