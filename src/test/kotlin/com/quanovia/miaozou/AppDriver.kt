@@ -37,7 +37,13 @@ class AppDriver {
     private val stack = mutableListOf<Pair<ActivityController<out Activity>, Int>>()
 
     init {
+        check(!used) { "one app per sandbox: run this test class with @RunWith(AppTestRunner::class) (see AppDriver.kt)" }
+        used = true
         GlobalData.BASE_URL = server.baseUrl
+    }
+
+    private companion object {
+        var used = false
     }
 
     val top: Activity get() = stack.last().first.get()
