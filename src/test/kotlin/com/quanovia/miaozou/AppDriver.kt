@@ -37,10 +37,13 @@ class AppDriver {
     private val stack = mutableListOf<Pair<ActivityController<out Activity>, Int>>()
 
     init {
-        // The app's stored settings live in objects that outlive one test's Application: each test starts from a fresh install.
-        GlobalData.sp.edit().clear().commit()
-        com.blankj.utilcode.util.SPUtils.getInstance().clear(true)
+        check(!used) { "one app per sandbox: run this test class with @RunWith(AppTestRunner::class) (see AppDriver.kt)" }
+        used = true
         GlobalData.BASE_URL = server.baseUrl
+    }
+
+    private companion object {
+        var used = false
     }
 
     val top: Activity get() = stack.last().first.get()
@@ -250,5 +253,19 @@ class AppDriver {
     fun close() {
         while (stack.isNotEmpty()) stack.removeAt(stack.size - 1).first.apply { if (!get().isDestroyed) pause().stop().destroy() }
         server.stop()
+    }
+}
+
+/**
+ * Robolectric's runner with a new sandbox for each test: the app keeps state in singletons
+ * (GlobalData, SPUtils, DataSourceManager), which a shared sandbox would carry from one test's
+ * app into the next, as a phone never does between two starts of the app.
+ */
+class AppTestRunner(testClass: Class<*>) : org.robolectric.RobolectricTestRunner(testClass) {
+    override fun getSandbox(method: org.junit.runners.model.FrameworkMethod): org.robolectric.internal.AndroidSandbox {
+        val field = org.robolectric.RobolectricTestRunner::class.java.getDeclaredField("sandboxManager").apply { isAccessible = true }
+        val manager = field.get(this)
+        (manager.javaClass.getDeclaredField("sandboxesByKey").apply { isAccessible = true }.get(manager) as MutableMap<*, *>).clear()
+        return super.getSandbox(method)
     }
 }
