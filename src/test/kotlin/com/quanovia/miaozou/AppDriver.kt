@@ -41,10 +41,13 @@ class AppDriver {
     private val stack = mutableListOf<Pair<ActivityController<out Activity>, Int>>()
 
     init {
-        // The app's stored settings live in objects that outlive one test's Application: each test starts from a fresh install.
-        GlobalData.sp.edit().clear().commit()
-        com.blankj.utilcode.util.SPUtils.getInstance().clear(true)
+        check(!used) { "one app per sandbox: run this test class with @RunWith(AppTestRunner::class) (see AppDriver.kt)" }
+        used = true
         GlobalData.BASE_URL = server.baseUrl
+    }
+
+    private companion object {
+        var used = false
     }
 
     val top: Activity get() = stack.last().first.get()
@@ -150,7 +153,7 @@ class AppDriver {
 
     /** The top activity's name and the texts it shows, topmost window first. */
     fun screen(): String = "${top.javaClass.simpleName}: ${texts().joinToString(" | ")}" +
-        (ShadowToast.getTextOfLatestToast()?.let { " [toast: $it]" } ?: "")
+        (toast()?.let { " [toast: $it]" } ?: "")
 
     /** The shown view whose text is [text] exactly, else the first that contains it. */
     fun find(text: String): TextView? {
@@ -183,6 +186,21 @@ class AppDriver {
             v.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
         }
         settle(300)
+        return this
+    }
+
+    /** Drags [v] from near its top edge by [dy] pixels (negative: up) as a finger does, then settles. */
+    fun drag(v: View, dy: Float): AppDriver {
+        val at = IntArray(2).also(v::getLocationInWindow)
+        val x = at[0] + v.width / 2f
+        val y = at[1] + minOf(v.height / 2f, 10f)
+        var time = android.os.SystemClock.uptimeMillis()
+        val down = time
+        fun send(action: Int, to: Float) = v.rootView.dispatchTouchEvent(MotionEvent.obtain(down, time, action, x, to, 0))
+        send(MotionEvent.ACTION_DOWN, y)
+        for (i in 1..10) { time += 16; send(MotionEvent.ACTION_MOVE, y + dy * i / 10) }
+        send(MotionEvent.ACTION_UP, y + dy)
+        settle(500)
         return this
     }
 
@@ -257,8 +275,28 @@ class AppDriver {
         return this
     }
 
+    /** The text of the latest toast, whether plain or a custom view (the app's own toasts carry a layout). */
+    fun toast(): String? = ShadowToast.getLatestToast()?.view?.let { texts(it) } ?: ShadowToast.getTextOfLatestToast()
+
+    private fun texts(v: View): String = if (v is TextView) v.text.toString()
+        else (0 until ((v as? ViewGroup)?.childCount ?: 0)).map { texts((v as ViewGroup).getChildAt(it)) }.filter { it.isNotBlank() }.joinToString(" ")
+
     fun close() {
         while (stack.isNotEmpty()) stack.removeAt(stack.size - 1).first.apply { if (!get().isDestroyed) pause().stop().destroy() }
         server.stop()
+    }
+}
+
+/**
+ * Robolectric's runner with a new sandbox for each test: the app keeps state in singletons
+ * (GlobalData, SPUtils, DataSourceManager), which a shared sandbox would carry from one test's
+ * app into the next, as a phone never does between two starts of the app.
+ */
+class AppTestRunner(testClass: Class<*>) : org.robolectric.RobolectricTestRunner(testClass) {
+    override fun getSandbox(method: org.junit.runners.model.FrameworkMethod): org.robolectric.internal.AndroidSandbox {
+        val field = org.robolectric.RobolectricTestRunner::class.java.getDeclaredField("sandboxManager").apply { isAccessible = true }
+        val manager = field.get(this)
+        (manager.javaClass.getDeclaredField("sandboxesByKey").apply { isAccessible = true }.get(manager) as MutableMap<*, *>).clear()
+        return super.getSandbox(method)
     }
 }

@@ -1,11 +1,9 @@
 package com.quanovia.miaozou.jobs
 
 import android.Manifest
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import cn.bertsir.zbar.CameraPreview
 import com.quanovia.miaozou.AppDriver
+import com.quanovia.miaozou.AppTestRunner
 import com.quanovia.miaozou.R
 import com.quanovia.miaozou.ui.activity.RidingActivity
 import com.quanovia.miaozou.ui.activity.ScanActivity
@@ -16,13 +14,11 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 
 /** A phone-sized screen: on Robolectric's small default the scanner's Bluetooth bar lies over its input button. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp")
 class BikeTest {
     private val app = AppDriver()
@@ -41,11 +37,6 @@ class BikeTest {
         app.settle(500)
     }
 
-    private fun toast(): String? = ShadowToast.getLatestToast()?.view?.let { v ->
-        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-        all(v).filterIsInstance<TextView>().filter { it.text.isNotBlank() }.joinToString(" ") { it.text }
-    }
-
     @Test
     fun typingABikesNumberUnlocksItAndStartsTheRide() {
         scanner()
@@ -55,7 +46,7 @@ class BikeTest {
         assertNotNull(app.find("2元/30分钟"))
         app.click(R.id.btnUnLock)
         app.waitForActivity<RidingActivity>()
-        assertEquals("开锁成功，请文明骑行规范停车", toast())
+        assertEquals("开锁成功，请文明骑行规范停车", app.toast())
         val state = app.server.state
         val order = state.orders.single()
         assertEquals(100000001L, order.bikeId)
@@ -69,7 +60,7 @@ class BikeTest {
         scanner()
         app.view<CameraPreview>(R.id.cp).onDecoded("https://qr.bikeshare.example/?carId=abc")
         app.settle(500)
-        assertEquals("扫码失败，请重新扫描", toast())
+        assertEquals("扫码失败，请重新扫描", app.toast())
         // The camera scans again: a good code then opens the bike's page.
         app.view<CameraPreview>(R.id.cp).onDecoded("https://qr.bikeshare.example/?carId=100000002")
         app.waitForActivity<BikeInfoActivity>()
