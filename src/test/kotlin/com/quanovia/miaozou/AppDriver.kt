@@ -18,6 +18,7 @@ import android.widget.EditText
 import android.widget.TextView
 import backend.BackendServer
 import cn.bertsir.zbar.CameraPreview
+import com.amap.api.maps.MapView
 import com.quanovia.miaozou.data.GlobalData
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
@@ -272,6 +273,20 @@ class AppDriver {
         waitFor("the bike's page") { top is com.quanovia.miaozou.ui.bike.BikeInfoActivity }
         click(R.id.btnUnLock)
         waitFor("the ride screen") { top is com.quanovia.miaozou.ui.activity.RidingActivity }
+        return this
+    }
+
+    /** Taps the marker titled [title], once shown on the map [mapId], as a finger does where it stands, then settles. */
+    fun tapMarker(title: String, mapId: Int = R.id.mapView): AppDriver {
+        val map = view<MapView>(mapId)
+        waitFor("marker $title") { map.map.mapScreenMarkers.any { it.title == title && it.isVisible } }
+        val marker = map.map.mapScreenMarkers.first { it.title == title && it.isVisible }
+        val p = map.map.projection.toScreenLocation(marker.position)
+        val at = IntArray(2).also(map::getLocationInWindow)
+        val time = android.os.SystemClock.uptimeMillis()
+        map.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, at[0] + p.x.toFloat(), at[1] + p.y.toFloat(), 0))
+        map.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, at[0] + p.x.toFloat(), at[1] + p.y.toFloat(), 0))
+        settle(300)
         return this
     }
 

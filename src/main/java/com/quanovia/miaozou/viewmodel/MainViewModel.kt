@@ -558,32 +558,6 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
                 showToast(if (response.isSuccess()) "播放命令已下发" else response.message)
             })
         })
-
-        val model = _bikeInfoLiveData.value
-        if (model == null) {
-            showToast("距离较远，无法播放声音")
-            return
-        }
-        val location = appViewModel.aMapLocation.value
-        if (location == null) {
-            showToast("正在请求定位，打开GPS位置更精确")
-        } else {
-            if ((model.bikeDistanceConfigBean?.find
-                    ?: 0) > 0 && AMapUtils.calculateLineDistance(
-                    LatLng(location.latitude, location.longitude),
-                    LatLng(model.bikeBean!!.lat ?: 0.0, model.bikeBean!!.lng ?: 0.0)
-                ) > model.bikeDistanceConfigBean?.find ?: 0
-            ) {
-                showToast("距离较远，无法播放声音")
-            } else {
-                request(null, null, {
-                    showLoading("寻车中，请耐心等待")
-                    val response = it.findBike(model.bikeBean!!.bikeId)
-                    dismissLoading()
-                    showToast(if (response.isSuccess()) "播放命令已下发" else response.message)
-                })
-            }
-        }
     }
 
     fun toCostAction(view: View) {

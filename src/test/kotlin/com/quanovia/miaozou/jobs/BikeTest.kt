@@ -2,6 +2,7 @@ package com.quanovia.miaozou.jobs
 
 import android.Manifest
 import cn.bertsir.zbar.CameraPreview
+import com.amap.api.maps.MapView
 import com.quanovia.miaozou.AppDriver
 import com.quanovia.miaozou.AppTestRunner
 import com.quanovia.miaozou.R
@@ -35,6 +36,50 @@ class BikeTest {
         app.click(R.id.scanBg)
         app.waitForActivity<ScanActivity>()
         app.settle(500)
+    }
+
+    /** Logged in, real-name authenticated, some 60 m from bike 100000002 on the home map; its card open. */
+    private fun bikeCard() {
+        app.server.state.newUserCoupons.clear()
+        app.at(39.9098, 116.398).start().login(phone)
+        app.server.state.userByPhone(phone)!!.isAuthenticated = true
+        val map = app.view<MapView>(R.id.mapView).map
+        app.waitFor("the map at my place") { map.cameraPosition.target.latitude == 39.9098 }
+        app.tapMarker("100000002")
+        app.waitForText("编号：100000002")
+    }
+
+    @Test
+    fun aBikeOnTheMapShowsItsPriceAndIsBookedCancelledAndRung() {
+        bikeCard()
+        assertNotNull(app.find("≤30分钟2元，超出部分每15分钟1元，不足15分钟按15分钟计费。"))
+        val bike = app.server.state.bike(100000002)!!
+        app.click(R.id.subscribeBg).waitForText("今日免费预约次数还剩3次")
+        app.click(R.id.btnConfirm)
+        app.waitFor("the booking") { bike.state == "booking" }
+        assertEquals("booking", app.server.state.userByPhone(phone)!!.userState)
+        app.click(R.id.subscribeCancel).waitForText("今日免费预约次数还剩2次")
+        app.click(R.id.btnConfirm)
+        app.waitFor("the cancel") { bike.state == "ready" }
+        app.click(R.id.tvSound)
+        app.waitFor("the ring") { app.toast() == "播放命令已下发" }
+        app.settle(500)
+        assertEquals(1, bike.rings)
+    }
+
+    @Test
+    fun aBikeTooFarAwayIsNeitherBookedNorRung() {
+        bikeCard()
+        // The rider walks off about a kilometre; the app takes the next fix.
+        app.at(39.92, 116.3975)
+        app.waitFor("the new fix") { com.quanovia.miaozou.ext.appViewModel.aMapLocation.value?.latitude == 39.92 }
+        app.click(R.id.subscribeBg)
+        assertEquals("距离较远，无法预约车辆", app.toast())
+        app.click(R.id.tvSound)
+        assertEquals("距离较远，无法播放声音", app.toast())
+        val bike = app.server.state.bike(100000002)!!
+        assertEquals("ready", bike.state)
+        assertEquals(0, bike.rings)
     }
 
     @Test
