@@ -194,16 +194,18 @@ class AccountTest {
         centre {
             val me = state.userByPhone(phone)!!
             state.messages += Message(state.nextId(), me.id, null, "骑行提醒", "您的订单已完成", state.now())
+            state.messages += Message(state.nextId(), null, 1L, "周末骑行活动", "周末骑行免费一次", state.now())
         }
         app.click(R.id.myMessageLayer).waitForActivity<MessageActivity>()
-        app.waitFor("the counts") { app.view<TextView>(R.id.notifyCount).text == "2" && app.view<TextView>(R.id.activityCount).text == "1" }
-        app.click(R.id.bound_2).waitForText("骑行提醒")
+        app.waitFor("the counts") { app.view<TextView>(R.id.notifyCount).text == "2" && app.view<TextView>(R.id.activityCount).text == "2" }
+        app.click(R.id.bound_2).waitForText("您的订单已完成")
         app.waitForText("新人骑行券已放入您的账户")
-        app.back().back().waitFor("one unread on the personal centre") { app.view<TextView>(R.id.messageCount).text == "1" }
+        app.back().back().waitFor("two unread on the personal centre") { app.view<TextView>(R.id.messageCount).text == "2" }
         app.click(R.id.myMessageLayer).waitForActivity<MessageActivity>()
-        app.click(R.id.bound_6).waitForText("活动期间每天骑行赠送喵币")
+        app.click(R.id.bound_6).waitForText("周末骑行免费一次")
+        app.waitForText("活动期间每天骑行赠送喵币")
         app.back().back().waitFor("no badge on the personal centre") { !app.top.findViewById<View>(R.id.messageCount).isShown }
-        assertEquals(3, state.userByPhone(phone)!!.readMessages.size)
+        assertEquals(4, state.userByPhone(phone)!!.readMessages.size)
     }
 
     private fun wechatInstalled() = shadowOf(app.app.packageManager).installPackage(PackageInfo().apply {
