@@ -87,9 +87,7 @@ class AppDriver {
             stack.lastOrNull()?.first?.let { below ->
                 if (requestCode >= 0) {
                     val result = shadowOf(finished)
-                    shadowOf(below.get()).receiveResult(
-                        Intent(app, finished.javaClass), result.resultCode, result.resultIntent
-                    )
+                    shadowOf(below.get()).callOnActivityResult(requestCode, result.resultCode, result.resultIntent)
                 }
                 below.restart().resume()
             }
@@ -153,7 +151,7 @@ class AppDriver {
     }
 
     /** The top activity's name and the texts it shows, topmost window first. */
-    fun screen(): String = "${top.javaClass.simpleName}: ${texts().joinToString(" | ")}" +
+    fun screen(): String = "${top.javaClass.simpleName}: ${texts().joinToString(" | ").replace('\n', ' ')}" +
         (toast()?.let { " [toast: $it]" } ?: "")
 
     /** The shown view whose text is [text] exactly, else the first that contains it. */

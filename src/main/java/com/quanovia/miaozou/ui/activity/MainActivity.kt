@@ -347,7 +347,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     override fun initObserver() {
         super.initObserver()
         lifecycle.addObserver(advertiseViewModel)
-        appViewModel.versionInfo.observe(this) { versionData ->
+        appViewModel.getVersionInfo().observe(this) { versionData ->
             val verName = "2.26.0423.1000"
             val lastVersion = versionData.lastVersion
             val minVersion = versionData.minVersion
