@@ -40,7 +40,8 @@ private fun State.fee(o: Order) = if (o.state == "riding") district(o.districtId
 
 fun State.orderJson(o: Order): Map<String, Any?> {
     val user = users.find { it.id == o.userId }
-    val ridingCost = fee(o)
+    // The ride fee left after ride-card and coupon cover (the app adds the deductions back for the gross fee).
+    val ridingCost = (fee(o) - o.ridingCardDeduction - o.couponDeduction).coerceAtLeast(0.0)
     val coupon = coupons.find { it.id == o.couponId }
     val itinerary = mapOf("id" to o.id, "bikeId" to o.bikeId, "distance" to o.distance.toInt(), "duration" to o.minutes(now()),
         "startLat" to o.startLat, "startLng" to o.startLng, "startAt" to iso(o.startMs), "endLat" to o.endLat, "endLng" to o.endLng,

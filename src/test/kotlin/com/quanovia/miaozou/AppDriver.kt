@@ -37,6 +37,9 @@ class AppDriver {
     private val stack = mutableListOf<Pair<ActivityController<out Activity>, Int>>()
 
     init {
+        // The app's stored settings live in objects that outlive one test's Application: each test starts from a fresh install.
+        GlobalData.sp.edit().clear().commit()
+        com.blankj.utilcode.util.SPUtils.getInstance().clear(true)
         GlobalData.BASE_URL = server.baseUrl
     }
 
@@ -143,7 +146,13 @@ class AppDriver {
 
     /** The top activity's name and the texts it shows, topmost window first. */
     fun screen(): String = "${top.javaClass.simpleName}: ${texts().joinToString(" | ")}" +
-        (ShadowToast.getTextOfLatestToast()?.let { " [toast: $it]" } ?: "")
+        (toast()?.let { " [toast: $it]" } ?: "")
+
+    /** The text of the latest toast: its own text, else the texts of the view it shows. */
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString() ?: ShadowToast.getLatestToast()?.view?.let { v ->
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        all(v).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }.joinToString(" ")
+    }
 
     /** The shown view whose text is [text] exactly, else the first that contains it. */
     fun find(text: String): TextView? {
@@ -176,6 +185,21 @@ class AppDriver {
             v.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
         }
         settle(300)
+        return this
+    }
+
+    /** Drags [v] from near its top edge by [dy] pixels (negative: up) as a finger does, then settles. */
+    fun drag(v: View, dy: Float): AppDriver {
+        val at = IntArray(2).also(v::getLocationInWindow)
+        val x = at[0] + v.width / 2f
+        val y = at[1] + minOf(v.height / 2f, 10f)
+        var time = android.os.SystemClock.uptimeMillis()
+        val down = time
+        fun send(action: Int, to: Float) = v.rootView.dispatchTouchEvent(MotionEvent.obtain(down, time, action, x, to, 0))
+        send(MotionEvent.ACTION_DOWN, y)
+        for (i in 1..10) { time += 16; send(MotionEvent.ACTION_MOVE, y + dy * i / 10) }
+        send(MotionEvent.ACTION_UP, y + dy)
+        settle(500)
         return this
     }
 

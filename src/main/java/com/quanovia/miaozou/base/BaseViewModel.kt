@@ -164,14 +164,14 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         customCatch: ((Exception) -> Unit)? = null
     ) = viewModelScope.launch {
         try {
-            // The current list size is the offset for the next page. For example, with 40 items
-            // held the call is transform(20, 40, ...).
+            // The next page follows from the items already held. For example, with 40 items held
+            // the call is transform(3, 20, ...).
             val currentCount = mutableLiveData.value?.size ?: 0
             if (refresh) {
                 //初始化页面，先显示加载
                 MainScope().launch { _pageLoading.value = SmartRefreshLayoutStateData(SmartRefreshState.DOING, SmartRefreshState.NONE, true, currentCount == 0) }
             }
-            val modelList = transform.invoke(PAGE_SIZE, currentCount, RepositoryManager.instance)
+            val modelList = transform.invoke(currentCount / PAGE_SIZE + 1, PAGE_SIZE, RepositoryManager.instance)
             // LiveData values are set on the main thread, so the merge runs there.
             MainScope().launch {
                 // A refresh clears the list and drops the old items, so the new page replaces them
