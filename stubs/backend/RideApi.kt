@@ -135,6 +135,9 @@ internal fun Routes.rideRoutes() {
             return@on unlockBean(user, user.latestOrderId ?: 0L)
         }
         checkCanRide(user, bike)
+        val match = state.district(bike.districtId).configs["ID_MATCH_CONFIG"] as? Map<*, *>
+        if (match?.get("enabled") == true && state.seconds() - (user.matchPassAt ?: 0L) > (match["interval"] as? Number ?: 60).toLong())
+            throw Fail("BIKE_USER_ID_MATCH_REQUIRE", "请先完成人脸识别")
         if (!bike.isOnline) throw Fail("BIKE_OFFLINE", "车辆离线", unlockBean(user, 0L, mapOf("tryBtCmd" to true, "cmdCode" to "OFFLINE")))
         state.bikes.filter { it.state == "booking" && it.userId == user.id }.forEach { it.state = "ready"; it.userId = null }
         val order = Order(state.nextId(), user.id, bike.bikeId, bike.districtId, state.now(), bike.lat, bike.lng)

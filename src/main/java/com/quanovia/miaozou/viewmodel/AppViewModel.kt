@@ -199,7 +199,7 @@ class AppViewModel(application: Application) : BaseViewModel(application),
         if (toLogin == true) {
             // Pages are closed without closing all of them, then the login page is requested.
             finish()
-            toLoginActivity.postValue(false)
+            toLoginActivity.postValue(true)
         }
     }
 
