@@ -126,7 +126,7 @@ internal fun Routes.accountRoutes() {
     on("GET app/user/button-contract") { mapOf("required" to !user.buttonContract) }
     on("DELETE app/user/button-contract") { user.buttonContract = true }
     on("POST app/user/wx/pay-score/permission") {
-        mapOf("businessType" to "wxpayScoreEnable", "query" to "mch_id=stand-in&user=${user.id}", "extInfo" to "")
+        mapOf("token" to "T${user.id}-${state.newToken()}")
     }
     on("POST app/user/wx/pay-score/cancel-permission") { user.wechatPayScorePermissionCount = 0 }
     on("POST app/user/unionpay/contract/apply") { throw Fail("UNIONPAY_CONTRACT_CLOSED", "无感支付签约已暂时下架") }

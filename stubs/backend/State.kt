@@ -358,7 +358,7 @@ class State {
             "cloudCustomer/online-url" to "pages/customer", "cloudCustomer/guest-online-url" to "pages/customer",
             "config/invitation" to "邀请好友注册并骑行，双方各得骑行券", "config/wishForPark" to "每人每月最多推荐5个站点",
             "config/ridingCardPurchase" to "骑行卡购买后立即生效", "config/pledge-refund-reasons" to listOf("不再使用", "押金太高", "其他"),
-            "config/ui-pledge-scheme" to listOf("pledge", "freeDeposit"), "config/ui-plan-scheme" to listOf(
+            "config/ui-pledge-scheme" to listOf("pledge", "wechatPayScore"), "config/ui-plan-scheme" to listOf(
                 mapOf("key" to "ridingCard", "name" to "骑行卡", "notice" to ""), mapOf("key" to "coupon", "name" to "券包", "notice" to "")),
             "config/quotations" to listOf("文明骑行，规范停车"),
             "config/couponPurchaseRecommend" to mapOf("couponPurchaseTypeId" to 21, "title" to "骑行券包", "subTitle" to "3张3元骑行券"),
