@@ -40,7 +40,8 @@ private fun State.fee(o: Order) = if (o.state == "riding") district(o.districtId
 
 fun State.orderJson(o: Order): Map<String, Any?> {
     val user = users.find { it.id == o.userId }
-    val ridingCost = fee(o)
+    // The ride fee left after ride-card and coupon cover (the app adds the deductions back for the gross fee).
+    val ridingCost = (fee(o) - o.ridingCardDeduction - o.couponDeduction).coerceAtLeast(0.0)
     val coupon = coupons.find { it.id == o.couponId }
     val itinerary = mapOf("id" to o.id, "bikeId" to o.bikeId, "distance" to o.distance.toInt(), "duration" to o.minutes(now()),
         "startLat" to o.startLat, "startLng" to o.startLng, "startAt" to iso(o.startMs), "endLat" to o.endLat, "endLng" to o.endLng,
@@ -135,6 +136,9 @@ internal fun Routes.rideRoutes() {
             return@on unlockBean(user, user.latestOrderId ?: 0L)
         }
         checkCanRide(user, bike)
+        val match = state.district(bike.districtId).configs["ID_MATCH_CONFIG"] as? Map<*, *>
+        if (match?.get("enabled") == true && state.seconds() - (user.matchPassAt ?: 0L) > (match["interval"] as? Number ?: 60).toLong())
+            throw Fail("BIKE_USER_ID_MATCH_REQUIRE", "请先完成人脸识别")
         if (!bike.isOnline) throw Fail("BIKE_OFFLINE", "车辆离线", unlockBean(user, 0L, mapOf("tryBtCmd" to true, "cmdCode" to "OFFLINE")))
         state.bikes.filter { it.state == "booking" && it.userId == user.id }.forEach { it.state = "ready"; it.userId = null }
         val order = Order(state.nextId(), user.id, bike.bikeId, bike.districtId, state.now(), bike.lat, bike.lng)
