@@ -10,6 +10,7 @@ import android.widget.TextView
 import com.amap.api.maps.MapView
 import com.amap.api.maps.model.Polygon
 import com.blankj.utilcode.util.LogUtils
+import com.youth.banner.Banner
 import com.quanovia.miaozou.AppDriver
 import com.quanovia.miaozou.R
 import com.quanovia.miaozou.data.GlobalData
@@ -78,6 +79,9 @@ class StartTest {
         shadowOf(app.app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
             Location(LocationManager.GPS_PROVIDER).apply { latitude = 39.9092; longitude = 116.3975; time = System.currentTimeMillis() })
         GlobalData.historyList = listOf(SearchItemBean("天安门", "东城区", 39.9087, 116.3975), SearchItemBean("远方", "外地", 31.23, 121.47))
+        app.server.state.districts[0].configs["APP_BANNERS_CONFIG"] = mapOf("redEnvelopeList" to emptyList<Any>(), "list" to listOf(
+            mapOf("title" to "骑行节", "img" to "https://cdn.example/1.png", "url" to "https://news.example/1", "enabled" to true, "code" to "a"),
+            mapOf("title" to "新人礼", "img" to "https://cdn.example/2.png", "url" to "https://news.example/2", "enabled" to true, "code" to "b")))
         app.start()
         val map = app.view<MapView>(R.id.mapView).map
         app.waitFor("bikes on the map") { map.mapScreenMarkers.size >= 2 }
@@ -86,6 +90,7 @@ class StartTest {
         @Suppress("UNCHECKED_CAST")
         val polygons = map.javaClass.getDeclaredField("polygons").apply { isAccessible = true }.get(map) as List<Polygon>
         assertTrue(polygons.isNotEmpty())
+        app.waitFor("the district's banners") { app.top.findViewById<Banner<*, *>>(R.id.banner).let { it.isShown && it.realCount == 2 } }
 
         app.click(R.id.llPinTip)
         app.waitForActivity<SearchAddressActivity>()
