@@ -130,7 +130,6 @@ class LoginTest {
         app.start().login(phone)
         app.server.state.userByPhone(phone)!!.isAuthenticated = true
         app.click(R.id.scanBg).click(R.id.tvInput).type(R.id.etInput, "100000001")
-        app.find("确定")?.let { app.tap(it) }
         app.waitForActivity<BikeInfoActivity>()
         app.click(R.id.btnUnLock)
         return app.waitForActivity<FaceCheckActivity>()
@@ -180,5 +179,20 @@ class LoginTest {
         assertFalse(face.isEnabled)
         app.type(R.id.valueName, "张三")
         assertTrue(face.isEnabled)
+    }
+
+    @Test
+    fun anIdNumberOfAnotherAccountLeadsToItsRecovery() {
+        toAuthPage()
+        val state = app.server.state
+        state.users += backend.User(state.nextId(), "13900139000", state.now()).apply { cardNo = "11010519491231002X"; name = "张三" }
+        app.type(R.id.name, "张三").type(R.id.identity, "11010519491231002X").click(R.id.agree).click(R.id.submit)
+        app.waitForText("身份证号已存在")
+        app.click("更换手机号码")
+        app.waitFor("the identity page, logged out") {
+            app.top is LoginActivity && app.windows().any { it.findViewById<View>(R.id.check_face)?.isShown == true }
+        }
+        assertFalse(GlobalData.isLogin)
+        assertFalse(state.userByPhone(phone)!!.isAuthenticated)
     }
 }
