@@ -95,7 +95,8 @@ class WalletTest {
         assertEquals(listOf("pledge 99.0 alipay"), state.payments.map { "${it.what} ${it.amount} ${it.channel}" })
         assertEquals("0", user.pledgeAmount)
         app.installWeChat(BaseResp.ErrCode.ERR_OK)
-        app.click("微信免押金").click(R.id.submit)
+        // The app waits 3 s after a payment's answer before it takes the next one.
+        app.settle(1500).let { app.click("微信免押金").click(R.id.submit) }
         app.waitForToast("开启成功")
     }
 

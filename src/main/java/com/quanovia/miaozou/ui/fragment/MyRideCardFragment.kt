@@ -26,7 +26,7 @@ class MyRideCardFragment : CommonFragment<RideCardViewModel, FragmentMyRideCardB
     }
 
     override fun initObservable(viewModel: RideCardViewModel) {
-        viewModel.myRideCardLog.observe(viewLifecycleOwner) {
+        viewModel.getMyRideCardLog().observe(viewLifecycleOwner) {
             binding.model = it
         }
     }

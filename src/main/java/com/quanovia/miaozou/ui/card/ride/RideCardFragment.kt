@@ -72,7 +72,7 @@ class RideCardFragment(private val isPage: Boolean = false) : CommonFragment<Rid
                 binding.empty.isVisible = false
                 binding.rideCardContainer.isVisible = true
 
-                viewModel.myRideCardLog.observe(viewLifecycleOwner) {
+                viewModel.getMyRideCardLog().observe(viewLifecycleOwner) {
                     binding.model = it
                 }
             } else {
