@@ -43,6 +43,9 @@ private fun Call.messageStatus(type: String, districtId: Long?) = messages(type,
     mapOf("read" to list.count { it.id in user.readMessages }, "total" to list.size, "latest" to list.firstOrNull()?.let(::messageJson))
 }
 
+/** What the user has got for inviting friends: their coupons named as an invitation reward. */
+private fun Call.invitationAmount() = state.coupons.filter { it.userId == user.id && "邀请" in it.name }.sumOf { it.amount }
+
 private fun Call.creditChange(user: User, type: String, description: String, change: Int) {
     user.credit += change
     user.creditRecords.add(0, mapOf("type" to type, "typeDescription" to description, "changeBalance" to change,
@@ -135,9 +138,9 @@ internal fun Routes.accountRoutes() {
         val invited = state.users.filter { it.invitedBy == user.id }
         page(invited.map { mapOf("cellphone" to it.cellphone.replaceRange(3, 7, "****"), "nickName" to it.nickName,
             "createdAt" to it.createdAt, "isCanceled" to false, "latestOrderId" to it.latestOrderId) },
-            mapOf("couponAmount" to 0.0, "ridingCount" to invited.count { it.latestOrderId != null }))
+            mapOf("couponAmount" to invitationAmount(), "ridingCount" to invited.count { it.latestOrderId != null }))
     }
-    on("POST app/coupon/invitation/amount") { 0.0 }
+    on("POST app/coupon/invitation/amount") { invitationAmount() }
 
     on("GET app/creditScore") { mapOf("id" to user.id, "balance" to user.credit, "createdAt" to user.createdAt, "updatedAt" to iso(state.now())) }
     on("GET app/creditScore/levels") {

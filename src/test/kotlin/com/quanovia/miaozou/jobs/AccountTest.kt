@@ -14,6 +14,7 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.Navigation
+import backend.Coupon
 import backend.Message
 import backend.User
 import com.quanovia.miaozou.AppDriver
@@ -22,9 +23,9 @@ import com.quanovia.miaozou.R
 import com.quanovia.miaozou.data.GlobalData
 import com.quanovia.miaozou.data.RepositoryManager
 import com.quanovia.miaozou.ui.activity.InviteActivity
-import com.quanovia.miaozou.ui.activity.MainActivity
 import com.quanovia.miaozou.ui.activity.MessageActivity
 import com.quanovia.miaozou.ui.activity.UserInfoActivity
+import com.quanovia.miaozou.ui.login.LoginActivity
 import com.quanovia.miaozou.ui.setting.SettingActivity
 import com.quanovia.miaozou.ui.webview.WebActivity
 import com.quanovia.miaozou.utils.Captcha
@@ -67,7 +68,9 @@ class AccountTest {
 
     @Test
     fun personalCentreShowsTheAccountAndTheProfileChangesTheNickname() {
-        centre { state.setBalance(phone, 12.5) }
+        // The centre first shows the wallet the app fetched at login, so the balance is there before it.
+        state.users += User(state.nextId(), phone, state.now()).apply { balance = 12.5 }
+        centre()
         app.waitFor("the wallet balance") { app.view<TextView>(R.id.balance).text == "12.5" }
         app.click(R.id.head).waitForActivity<UserInfoActivity>()
         app.waitForText("138****8000")
@@ -163,7 +166,7 @@ class AccountTest {
         assertEquals(0L, fenceRows())
         app.click(R.id.tvAbout).waitForText("V2.26.0423.1000")
         app.back().click(R.id.tvLogout).click(R.id.tvConfirm)
-        app.waitFor("logged out on the home map") { app.top is MainActivity && !GlobalData.isLogin }
+        app.waitFor("logged out on the login page") { app.top is LoginActivity && !GlobalData.isLogin }
         assertEquals("退出登录成功", app.toast())
     }
 
@@ -225,13 +228,15 @@ class AccountTest {
             me = state.userByPhone(phone)!!.id
             state.users += User(state.nextId(), "13700137001", state.now()).apply { invitedBy = me; latestOrderId = 7L }
             state.users += User(state.nextId(), "13700137002", state.now()).apply { invitedBy = me }
+            state.coupons += Coupon(state.nextId(), me, "邀请好友奖励券", "deduction", 3.0, state.now(), state.now() + 86400000L, null)
             wechatInstalled()
         }
         inviteToWeChat()
         val send = app.external.last()
         assertEquals(Intent.ACTION_SEND to "com.tencent.mm", send.action to send.`package`)
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.contains("code=$me"))
-        app.waitFor("one friend who rode") { app.view<TextView>(R.id.awardCount).text == "1" }
+        app.waitFor("one friend who rode, 3 yuan got") { app.view<TextView>(R.id.awardCount).text == "1" && app.view<TextView>(R.id.awardAmount).text == "3" }
+        assertEquals("3", app.view<TextView>(R.id.amount).text)
         app.click(R.id.viewDetails).waitForText("137****7001")
         assertEquals(listOf("已完成", "待骑行"), listOf("137****7001", "137****7002").map {
             (app.find(it)!!.parent as ViewGroup).findViewById<TextView>(R.id.status).text.toString() })
