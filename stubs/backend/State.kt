@@ -295,7 +295,7 @@ class State {
             "HELMET_USAGE_CONFIG" to mapOf("necessary" to false, "silent" to true, "helmetLockOn" to false),
             "ID_MATCH_CONFIG" to mapOf("enabled" to false, "interval" to 60, "firstEnabled" to false),
             "CREDIT_SCORE_STUDY_CONFIG" to mapOf("enabled" to false),
-            "BIKE_COMMUNICATION_CONFIG" to mapOf("cmdSendMode" to "net", "gpsLostCheck" to false),
+            "BIKE_COMMUNICATION_CONFIG" to mapOf("cmdSendMode" to "networkPriority", "gpsLostCheck" to false),
             "ORDER_APPEAL_CONFIG" to mapOf("enabled" to true, "problemTemplates" to listOf("车辆故障", "计费有误"), "days" to 7),
             "COMPARE_ANGLE_PASS_CONFIG" to mapOf("enabled" to false, "fails" to 3),
             "BUTTON_CONTRACT_CONFIG" to mapOf("enabled" to false)

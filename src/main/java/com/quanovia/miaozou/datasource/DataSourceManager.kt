@@ -141,6 +141,8 @@ object DataSourceManager {
         // setValue must run on the main thread, so callers must be on Main.
         _userInfoLiveData.value = userInfo
         GlobalData.userInfo = userInfo
+        // Replaces whatever user the shared app view model held before.
+        getAppViewModel().userInfo.value = userInfo
         MainScope().launch {
             // A null userInfo passes false here, the same as an old user.
             GlobalData.setUuid(userInfo?.isOldSixUser == false)

@@ -226,9 +226,7 @@ class RidingActivity : BaseActivity<RidingViewModel, ActivityRidingBinding>() {
                     (SystemClock.elapsedRealtime() - chronometer.base + baseOffset) / 1000,
                     0L
                 )
-                ridingTime.text = buildSpannableString {
-                    time
-                }
+                ridingTime.text = buildSpannableString(RidingRideTimeSpan(time))
                 // Once finishRiding has run, ticks only redraw the time and stop all polling. A
                 // paid or rideEnd order ends the ride from the tick as well.
                 if (!this@RidingActivity.isFinishRiding) {
