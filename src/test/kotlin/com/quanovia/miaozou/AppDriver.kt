@@ -1,9 +1,12 @@
 package com.quanovia.miaozou
 
+import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -14,6 +17,8 @@ import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
 import backend.BackendServer
+import cn.bertsir.zbar.CameraPreview
+import com.amap.api.maps.MapView
 import com.quanovia.miaozou.data.GlobalData
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
@@ -37,7 +42,13 @@ class AppDriver {
     private val stack = mutableListOf<Pair<ActivityController<out Activity>, Int>>()
 
     init {
+        check(!used) { "one app per sandbox: run this test class with @RunWith(AppTestRunner::class) (see AppDriver.kt)" }
+        used = true
         GlobalData.BASE_URL = server.baseUrl
+    }
+
+    private companion object {
+        var used = false
     }
 
     val top: Activity get() = stack.last().first.get()
@@ -143,7 +154,7 @@ class AppDriver {
 
     /** The top activity's name and the texts it shows, topmost window first. */
     fun screen(): String = "${top.javaClass.simpleName}: ${texts().joinToString(" | ")}" +
-        (ShadowToast.getTextOfLatestToast()?.let { " [toast: $it]" } ?: "")
+        (toast()?.let { " [toast: $it]" } ?: "")
 
     /** The shown view whose text is [text] exactly, else the first that contains it. */
     fun find(text: String): TextView? {
@@ -176,6 +187,21 @@ class AppDriver {
             v.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
         }
         settle(300)
+        return this
+    }
+
+    /** Drags [v] from near its top edge by [dy] pixels (negative: up) as a finger does, then settles. */
+    fun drag(v: View, dy: Float): AppDriver {
+        val at = IntArray(2).also(v::getLocationInWindow)
+        val x = at[0] + v.width / 2f
+        val y = at[1] + minOf(v.height / 2f, 10f)
+        var time = android.os.SystemClock.uptimeMillis()
+        val down = time
+        fun send(action: Int, to: Float) = v.rootView.dispatchTouchEvent(MotionEvent.obtain(down, time, action, x, to, 0))
+        send(MotionEvent.ACTION_DOWN, y)
+        for (i in 1..10) { time += 16; send(MotionEvent.ACTION_MOVE, y + dy * i / 10) }
+        send(MotionEvent.ACTION_UP, y + dy)
+        settle(500)
         return this
     }
 
@@ -223,8 +249,69 @@ class AppDriver {
         return this
     }
 
+    /** Puts the phone at ([lat], [lng]): location permission granted, Android's last known fix there. */
+    fun at(lat: Double, lng: Double): AppDriver {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val lm = app.getSystemService(LocationManager::class.java)
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).also {
+            it.latitude = lat; it.longitude = lng; it.time = System.currentTimeMillis()
+        })
+        return this
+    }
+
+    /**
+     * From the home map, logged in as a user the backend may let ride, standing by the bike ([at]):
+     * scans the bike's code (camera allowed), taps unlock on its page and waits for the ride screen.
+     */
+    fun unlock(bikeId: Long): AppDriver {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        click(R.id.scanBg)
+        waitFor("the scanner") { top is com.quanovia.miaozou.ui.activity.ScanActivity }
+        settle(300)
+        view<CameraPreview>(R.id.cp).onDecoded("https://qr.bikeshare.example/?carId=$bikeId")
+        waitFor("the bike's page") { top is com.quanovia.miaozou.ui.bike.BikeInfoActivity }
+        click(R.id.btnUnLock)
+        waitFor("the ride screen") { top is com.quanovia.miaozou.ui.activity.RidingActivity }
+        return this
+    }
+
+    /** Taps the marker titled [title], once shown on the map [mapId], as a finger does where it stands, then settles. */
+    fun tapMarker(title: String, mapId: Int = R.id.mapView): AppDriver {
+        val map = view<MapView>(mapId)
+        waitFor("marker $title") { map.map.mapScreenMarkers.any { it.title == title && it.isVisible } }
+        val marker = map.map.mapScreenMarkers.first { it.title == title && it.isVisible }
+        val p = map.map.projection.toScreenLocation(marker.position)
+        val at = IntArray(2).also(map::getLocationInWindow)
+        val time = android.os.SystemClock.uptimeMillis()
+        map.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, at[0] + p.x.toFloat(), at[1] + p.y.toFloat(), 0))
+        map.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, at[0] + p.x.toFloat(), at[1] + p.y.toFloat(), 0))
+        settle(300)
+        return this
+    }
+
+    /** The text of the latest toast, whether plain or a custom view (the app's own toasts carry a layout). */
+    fun toast(): String? = ShadowToast.getLatestToast()?.view?.let { texts(it) } ?: ShadowToast.getTextOfLatestToast()
+
+    private fun texts(v: View): String = if (v is TextView) v.text.toString()
+        else (0 until ((v as? ViewGroup)?.childCount ?: 0)).map { texts((v as ViewGroup).getChildAt(it)) }.filter { it.isNotBlank() }.joinToString(" ")
+
     fun close() {
         while (stack.isNotEmpty()) stack.removeAt(stack.size - 1).first.apply { if (!get().isDestroyed) pause().stop().destroy() }
         server.stop()
+    }
+}
+
+/**
+ * Robolectric's runner with a new sandbox for each test: the app keeps state in singletons
+ * (GlobalData, SPUtils, DataSourceManager), which a shared sandbox would carry from one test's
+ * app into the next, as a phone never does between two starts of the app.
+ */
+class AppTestRunner(testClass: Class<*>) : org.robolectric.RobolectricTestRunner(testClass) {
+    override fun getSandbox(method: org.junit.runners.model.FrameworkMethod): org.robolectric.internal.AndroidSandbox {
+        val field = org.robolectric.RobolectricTestRunner::class.java.getDeclaredField("sandboxManager").apply { isAccessible = true }
+        val manager = field.get(this)
+        (manager.javaClass.getDeclaredField("sandboxesByKey").apply { isAccessible = true }.get(manager) as MutableMap<*, *>).clear()
+        return super.getSandbox(method)
     }
 }
