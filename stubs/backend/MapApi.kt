@@ -109,7 +109,7 @@ internal fun Routes.mapRoutes() {
     }
     on("POST app/electronicFence/wish") {
         if (state.reports.count { it.first == "wish" && it.second["userId"] == user.id } >= 5) throw Fail("WISH_LIMIT", "推荐次数已用完")
-        state.reports += "wish" to mapOf("userId" to user.id, "lat" to num("lat"), "lng" to num("lng"), "address" to need("address"))
+        state.reports += "wish" to mapOf("userId" to user.id, "lat" to num("lat"), "lng" to num("lng"), "address" to need("address"), "tag" to str("tag"))
     }
     on("POST app/bike/tipOff-types") { state.tipOffTypes }
     on("POST app/bike/tipOffs") {

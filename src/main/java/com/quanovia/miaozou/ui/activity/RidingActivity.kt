@@ -128,19 +128,11 @@ class RidingActivity : BaseActivity<RidingViewModel, ActivityRidingBinding>() {
     internal val cantReturnDialog: CantReturnDialog by lazy {
         CantReturnDialog(
             this,
-            {
-                viewModel.initBikeCost()
-            }, {
-                ProxyClick().rideContinue()
-            }, {
-                moveToUserLocation()
-            }, {
-                photoReturnForResult.launch(Intent(this, PhotoReturnBikeActivity::class.java))
-            }, {
-                bikeRequestViewModel.bikeData.value?.let { bike ->
-                    lock(bike)
-                }
-            }
+            FetchNearestParkAction(this),
+            LockBikeAction(this),
+            ReturnBikeAction(this),
+            PhotoReturnAction(this),
+            AppealReturnAction(this)
         )
     }
 

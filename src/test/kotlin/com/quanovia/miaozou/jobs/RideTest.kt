@@ -1,0 +1,124 @@
+package com.quanovia.miaozou.jobs
+
+import android.Manifest
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import backend.Fence
+import backend.box
+import com.quanovia.miaozou.AppDriver
+import com.quanovia.miaozou.AppTestRunner
+import com.quanovia.miaozou.R
+import com.quanovia.miaozou.ext.appViewModel
+import com.quanovia.miaozou.ui.activity.PhotoReturnBikeActivity
+import com.quanovia.miaozou.ui.activity.RidingActivity
+import com.quanovia.miaozou.ui.bike.BikeInfoActivity
+import com.quanovia.miaozou.ui.bike.DistrictChangeActivity
+import com.quanovia.miaozou.ui.order.OrderActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(AppTestRunner::class)
+@Config(qualifiers = "w360dp-h760dp")
+class RideTest {
+    private val app = AppDriver()
+    private val phone = "13800138000"
+    private val state = app.server.state
+
+    @After
+    fun close() = app.close()
+
+    /** Logged in and real-name authenticated, standing by bike 100000001 in the parking spot 北门停车点. */
+    private fun home() {
+        state.newUserCoupons.clear()
+        app.at(39.910187, 116.398451).start().login(phone)
+        state.userByPhone(phone)!!.isAuthenticated = true
+    }
+
+    private fun user() = state.userByPhone(phone)!!
+
+    @Test
+    fun aRideShowsItsCostLocksForNowGoesOnAndEndsInAParkingSpot() {
+        home()
+        app.unlock(100000001)
+        // 40 minutes on, the rider opens the app again: it goes straight to the ride, with its cost so far.
+        state.advanceMinutes(40)
+        app.launch()
+        app.waitFor("the ride's cost") { app.top is RidingActivity && app.find("3.00") != null }
+        app.click(R.id.lockTmp).waitForText("1.订单时长包含临时锁车时长，将持续计费", 3000)
+        app.click(R.id.btnConfirm)
+        app.waitFor("the temporary lock") { user().userState == "leaving" && app.toast() == "临时锁车成功，期间将持续计费" }
+        // The same place now holds "keep riding".
+        app.tap(app.view<ViewGroup>(R.id.llLeft).getChildAt(1))
+        app.waitFor("the ride going on") { user().userState == "riding" && app.view<android.view.View>(R.id.lockTmp).isShown }
+        app.click(R.id.returnBike)
+        app.waitForActivity<OrderActivity>()
+        app.waitForText("支付3.0元")
+        val order = state.orders.single()
+        assertEquals("rideEnd", order.state)
+        assertEquals(3.0, order.totalCost, 0.0)
+        assertEquals(0.0, order.dispatchCost, 0.0)
+        assertEquals("ready", state.bike(100000001)!!.state)
+    }
+
+    @Test
+    fun returningOutsideAnyParkingSpotIsRefusedThenPhotoOrFeeReturnIsOffered() {
+        home()
+        state.texts["config/orderForceDone"] = (state.texts["config/orderForceDone"] as Map<*, *>) +
+            mapOf("enabled" to true, "fails" to 1, "type" to "penalty")
+        app.unlock(100000001)
+        // Ridden some 400 m off, away from every parking spot.
+        app.at(39.913187, 116.400451)
+        app.waitFor("the new fix") { appViewModel.aMapLocation.value?.latitude == 39.913187 }
+        app.click(R.id.returnBike).waitForText("似乎不在停车点（P点）")
+        assertNotNull(app.find("支付5元调度费还车"))
+        assertEquals("riding", state.orders.single().state)
+        // Photo return: its screen opens; with no photo, submitting does nothing; adding one opens the camera.
+        app.click(R.id.photo_return)
+        app.waitForActivity<PhotoReturnBikeActivity>()
+        app.click(R.id.submit)
+        assertTrue(app.top is PhotoReturnBikeActivity)
+        shadowOf(app.app).grantPermissions(Manifest.permission.CAMERA)
+        app.tap(app.view<RecyclerView>(R.id.list).getChildAt(0))
+        assertEquals("com.luck.picture.lib.basic.PictureSelectorTransparentActivity", app.external.last().component?.className)
+        app.back().waitForActivity<RidingActivity>()
+        // Paying the fee returns the bike where it stands.
+        app.click(R.id.returnBike).waitForText("支付5元调度费还车")
+        app.click(R.id.illegal_park_layer)
+        app.waitForActivity<OrderActivity>()
+        val order = state.orders.single()
+        assertEquals("rideEnd", order.state)
+        assertEquals(5.0, order.outsideForParkCost, 0.0)
+    }
+
+    @Test
+    fun theBikesPageListsTheParkingChangesNearIt() {
+        synchronized(state) {
+            val t = state.seconds() + 5
+            state.fences += Fence(state.nextId(), 1, "forPark", "东门新停车点", box(39.9102, 116.3990, 0.0003, 0.0004), t)
+            state.fences += Fence(state.nextId(), 1, "forPark", "图书馆停车点", box(39.9085, 116.3965, 0.0003, 0.0004), t)
+            state.fences.first { it.name == "西街停车点" }.apply { usable = false; timestamp = t }
+        }
+        home()
+        shadowOf(app.app).grantPermissions(Manifest.permission.CAMERA)
+        app.click(R.id.scanBg).settle(500)
+        app.click(R.id.tvInput).type(R.id.etInput, "100000001")
+        app.waitForActivity<BikeInfoActivity>()
+        app.waitForText("停车点有变更")
+        app.click(R.id.tvDistrictTip)
+        app.waitForActivity<DistrictChangeActivity>()
+        app.waitForText("附近停车点已调整")
+        val added = app.view<RecyclerView>(R.id.listAdd)
+        val dropped = app.view<RecyclerView>(R.id.listDisable)
+        assertEquals(listOf("东门新停车点", "图书馆停车点"), (0 until added.childCount).map { texts(added.getChildAt(it)) })
+        assertEquals(listOf("西街停车点"), (0 until dropped.childCount).map { texts(dropped.getChildAt(it)) })
+    }
+
+    private fun texts(v: android.view.View): String = if (v is android.widget.TextView) v.text.toString()
+        else (0 until (v as ViewGroup).childCount).joinToString("") { texts(v.getChildAt(it)) }
+}
