@@ -9,6 +9,8 @@ import com.quanovia.miaozou.AppDriver
 import com.quanovia.miaozou.AppTestRunner
 import com.quanovia.miaozou.R
 import com.quanovia.miaozou.ext.appViewModel
+import com.quanovia.miaozou.ui.activity.ApplyFenceActivity
+import com.quanovia.miaozou.ui.activity.MainActivity
 import com.quanovia.miaozou.ui.activity.PhotoReturnBikeActivity
 import com.quanovia.miaozou.ui.activity.RidingActivity
 import com.quanovia.miaozou.ui.bike.BikeInfoActivity
@@ -121,4 +123,26 @@ class RideTest {
 
     private fun texts(v: android.view.View): String = if (v is android.widget.TextView) v.text.toString()
         else (0 until (v as ViewGroup).childCount).joinToString("") { texts(v.getChildAt(it)) }
+
+    @Test
+    fun aParkingSpotIsRecommendedByItsPlaceAndNameButNotWithoutAName() {
+        home()
+        // The menu's second row, scrolled into view; at this screen size the scan bar lies over the
+        // sheet's menu, so the entry is clicked rather than touched.
+        app.view<RecyclerView>(R.id.function_list).scrollBy(0, 500)
+        app.settle(500)
+        (app.find("推荐站点")!!.parent as android.view.View).performClick()
+        app.waitForActivity<ApplyFenceActivity>()
+        app.type(R.id.applyAddress, "").click(R.id.applySubmit)
+        assertEquals("请输入位置名称", app.toast())
+        assertTrue(state.reports.none { it.first == "wish" })
+        app.type(R.id.applyAddress, "图书馆东侧").click(R.id.applySubmit)
+        app.waitForActivity<MainActivity>()
+        assertEquals("提交成功", app.toast())
+        val wish = state.reports.single { it.first == "wish" }.second
+        assertEquals("图书馆东侧", wish["address"])
+        assertEquals(39.910187, wish["lat"] as Double, 0.0005)
+        assertEquals(116.398451, wish["lng"] as Double, 0.0005)
+        assertEquals("", wish["tag"])
+    }
 }
