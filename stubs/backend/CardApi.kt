@@ -170,7 +170,7 @@ internal fun Routes.cardRoutes() {
         state.orders.filter { it.id in ids }.forEach { it.invoiced = false }
         state.cards.filter { it.id in ids }.forEach { it.invoiced = false }
     }
-    on("GET app/invoice/title/list") { state.invoiceTitles.filter { it["userId"] == user.id && it["type"] == query("type") } }
+    on("GET app/invoice/title/list") { state.invoiceTitles.filter { it["userId"] == user.id && query("type").let { t -> t == null || it["type"] == t } } }
     on("POST app/invoice/title/add") { saveTitle(mutableMapOf<String, Any?>("id" to state.nextId(), "userId" to user.id).also { state.invoiceTitles += it }) }
     on("POST app/invoice/title/edit/{id}") {
         saveTitle(state.invoiceTitles.find { it["id"] == pathId("id") && it["userId"] == user.id } ?: throw Fail("TITLE_NOT_EXISTS", "抬头不存在"))

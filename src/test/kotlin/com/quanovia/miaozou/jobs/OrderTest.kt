@@ -107,4 +107,27 @@ class OrderTest {
         app.waitForText("3元")
         assertTrue(app.screen(), app.find("起步价（骑行30分钟内）") != null && app.find("1元/15分钟") != null && app.find("30元") != null)
     }
+
+    @Test
+    fun tripsAreListedMonthByMonthAndOpenTheirOrder() {
+        // Test data of the backend stand-in: the user registered two months ago.
+        state.users += backend.User(state.nextId(), "13800138000", state.now() - 60 * 86400000L)
+        app.start().login()
+        val lastMonth = java.util.Calendar.getInstance().apply { add(java.util.Calendar.MONTH, -1) }
+        val days = ((state.now() - lastMonth.timeInMillis) / 86400000L).toInt()
+        listOf(endedRide(45), endedRide(20), endedRide(60, days)).forEach { it.state = "paid"; it.paidMs = it.endMs }
+        state.userByPhone("13800138000")!!.userState = "ready"
+        app.click(R.id.mainMenu).click(R.id.myOrderLayer)
+        app.waitFor("this month's trips") { app.texts().count { it.startsWith("订单创建时间") } == 2 }
+        val thisYear = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR)
+        fun monthLabel(c: java.util.Calendar) = java.text.SimpleDateFormat(if (c.get(java.util.Calendar.YEAR) == thisYear) "MM 月" else "yyyy年MM月").format(c.time)
+        assertTrue(app.screen(), app.find(monthLabel(java.util.Calendar.getInstance())) != null)
+        // Pulling the list up loads the month before.
+        app.drag(app.view(R.id.recyclerView), -500f)
+        app.waitFor("last month's trip") { app.texts().count { it.startsWith("订单创建时间") } == 3 }
+        assertTrue(app.screen(), app.find(monthLabel(lastMonth)) != null)
+        app.click(app.texts().first { it.startsWith("订单创建时间") }).waitForActivity<OrderActivity>()
+        app.waitForText("2.00")
+        assertTrue(app.screen(), app.find("100000001") != null)
+    }
 }
