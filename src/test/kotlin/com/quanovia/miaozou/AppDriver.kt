@@ -87,9 +87,7 @@ class AppDriver {
             stack.lastOrNull()?.first?.let { below ->
                 if (requestCode >= 0) {
                     val result = shadowOf(finished)
-                    shadowOf(below.get()).receiveResult(
-                        Intent(app, finished.javaClass), result.resultCode, result.resultIntent
-                    )
+                    shadowOf(below.get()).callOnActivityResult(requestCode, result.resultCode, result.resultIntent)
                 }
                 below.restart().resume()
             }
@@ -108,6 +106,9 @@ class AppDriver {
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             pump()
+            // the window manager tells the windows of the activity on top that they are seen (timers and
+            // chronometers run only then); Robolectric leaves that to the test
+            if (stack.isNotEmpty()) windows().filter { it.windowVisibility != View.VISIBLE }.forEach { it.viewRootImpl?.dispatchAppVisibility(true) }
             if (stack.isNotEmpty() && until()) return true
             Thread.sleep(10)
         } while (System.currentTimeMillis() < end)
@@ -153,7 +154,7 @@ class AppDriver {
     }
 
     /** The top activity's name and the texts it shows, topmost window first. */
-    fun screen(): String = "${top.javaClass.simpleName}: ${texts().joinToString(" | ")}" +
+    fun screen(): String = "${top.javaClass.simpleName}: ${texts().joinToString(" | ").replace('\n', ' ')}" +
         (toast()?.let { " [toast: $it]" } ?: "")
 
     /** The shown view whose text is [text] exactly, else the first that contains it. */
