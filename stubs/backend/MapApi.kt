@@ -109,16 +109,18 @@ internal fun Routes.mapRoutes() {
     }
     on("POST app/electronicFence/wish") {
         if (state.reports.count { it.first == "wish" && it.second["userId"] == user.id } >= 5) throw Fail("WISH_LIMIT", "推荐次数已用完")
-        state.reports += "wish" to mapOf("userId" to user.id, "lat" to num("lat"), "lng" to num("lng"), "address" to need("address"))
+        state.reports += "wish" to mapOf("userId" to user.id, "lat" to num("lat"), "lng" to num("lng"), "address" to need("address"), "tag" to str("tag"))
     }
     on("POST app/bike/tipOff-types") { state.tipOffTypes }
     on("POST app/bike/tipOffs") {
         val bike = state.bike(long("bikeId") ?: 0L) ?: throw Fail("BIKE_NOT_EXISTS", "车辆编号不存在")
         if (list("tipOffTypeIds").isEmpty()) throw Fail("PARAM_ERROR", "请选择违规类型")
-        state.reports += "tipOff" to mapOf("userId" to user.id, "bikeId" to bike.bikeId, "types" to list("tipOffTypeIds"), "images" to list("images").size)
+        state.reports += "tipOff" to mapOf("userId" to user.id, "bikeId" to bike.bikeId, "types" to list("tipOffTypeIds"), "images" to list("images").size,
+            "description" to str("remark"))
     }
     on("POST app/bike/repair") {
         val bike = state.bike(long("bikeId") ?: 0L) ?: throw Fail("BIKE_NOT_EXISTS", "车辆编号不存在")
-        state.reports += "repair" to mapOf("userId" to user.id, "bikeId" to bike.bikeId, "faults" to list("faults"), "description" to str("description"))
+        state.reports += "repair" to mapOf("userId" to user.id, "bikeId" to bike.bikeId, "faults" to list("types"), "images" to list("photos").size,
+            "address" to str("address"), "description" to str("remark"))
     }
 }

@@ -128,19 +128,11 @@ class RidingActivity : BaseActivity<RidingViewModel, ActivityRidingBinding>() {
     internal val cantReturnDialog: CantReturnDialog by lazy {
         CantReturnDialog(
             this,
-            {
-                viewModel.initBikeCost()
-            }, {
-                ProxyClick().rideContinue()
-            }, {
-                moveToUserLocation()
-            }, {
-                photoReturnForResult.launch(Intent(this, PhotoReturnBikeActivity::class.java))
-            }, {
-                bikeRequestViewModel.bikeData.value?.let { bike ->
-                    lock(bike)
-                }
-            }
+            FetchNearestParkAction(this),
+            LockBikeAction(this),
+            ReturnBikeAction(this),
+            PhotoReturnAction(this),
+            AppealReturnAction(this)
         )
     }
 
@@ -226,9 +218,7 @@ class RidingActivity : BaseActivity<RidingViewModel, ActivityRidingBinding>() {
                     (SystemClock.elapsedRealtime() - chronometer.base + baseOffset) / 1000,
                     0L
                 )
-                ridingTime.text = buildSpannableString {
-                    time
-                }
+                ridingTime.text = buildSpannableString(RidingRideTimeSpan(time))
                 // Once finishRiding has run, ticks only redraw the time and stop all polling. A
                 // paid or rideEnd order ends the ride from the tick as well.
                 if (!this@RidingActivity.isFinishRiding) {
