@@ -1,6 +1,13 @@
 package com.quanovia.miaozou.jobs
 
 import android.Manifest
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import backend.Fence
@@ -24,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.File
 
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp")
@@ -68,34 +76,58 @@ class RideTest {
         assertEquals("ready", state.bike(100000001)!!.state)
     }
 
-    @Test
-    fun returningOutsideAnyParkingSpotIsRefusedThenPhotoOrFeeReturnIsOffered() {
+    /** Riding bike 100000001 some 400 m off, away from every parking spot, the return refused there. */
+    private fun returnOutside() {
         home()
         state.texts["config/orderForceDone"] = (state.texts["config/orderForceDone"] as Map<*, *>) +
             mapOf("enabled" to true, "fails" to 1, "type" to "penalty")
         app.unlock(100000001)
-        // Ridden some 400 m off, away from every parking spot.
         app.at(39.913187, 116.400451)
         app.waitFor("the new fix") { appViewModel.aMapLocation.value?.latitude == 39.913187 }
         app.click(R.id.returnBike).waitForText("似乎不在停车点（P点）")
         assertNotNull(app.find("支付5元调度费还车"))
         assertEquals("riding", state.orders.single().state)
-        // Photo return: its screen opens; with no photo, submitting does nothing; adding one opens the camera.
+    }
+
+    @Test
+    fun returningOutsideAnyParkingSpotIsRefusedAndPayingTheFeeReturnsTheBike() {
+        returnOutside()
+        app.click(R.id.illegal_park_layer)
+        app.waitForActivity<OrderActivity>()
+        val order = state.orders.single()
+        assertEquals("rideEnd", order.state)
+        assertEquals(5.0, order.outsideForParkCost, 0.0)
+    }
+
+    @Test
+    fun aPhotoReturnNeedsAPhotoThenEndsTheRideForACheck() {
+        val camera = ComponentName("com.android.camera", "com.android.camera.Capture")
+        shadowOf(app.app.packageManager).apply {
+            addActivityIfNotPresent(camera)
+            addIntentFilterForActivity(camera, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        }
+        returnOutside()
         app.click(R.id.photo_return)
         app.waitForActivity<PhotoReturnBikeActivity>()
         app.click(R.id.submit)
         assertTrue(app.top is PhotoReturnBikeActivity)
         shadowOf(app.app).grantPermissions(Manifest.permission.CAMERA)
         app.tap(app.view<RecyclerView>(R.id.list).getChildAt(0))
-        assertEquals("com.luck.picture.lib.basic.PictureSelectorTransparentActivity", app.external.last().component?.className)
-        app.back().waitForActivity<RidingActivity>()
-        // Paying the fee returns the bike where it stands.
-        app.click(R.id.returnBike).waitForText("支付5元调度费还车")
-        app.click(R.id.illegal_park_layer)
-        app.waitForActivity<OrderActivity>()
-        val order = state.orders.single()
-        assertEquals("rideEnd", order.state)
-        assertEquals(5.0, order.outsideForParkCost, 0.0)
+        // The camera app takes a picture into the file the app asked for and returns.
+        app.waitFor("the camera") { app.external.any { it.action == MediaStore.ACTION_IMAGE_CAPTURE } }
+        val capture = app.external.last { it.action == MediaStore.ACTION_IMAGE_CAPTURE }
+        val uri = capture.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        File(uri.path!!.removePrefix("/camera_photos")).outputStream().use {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(app.top).receiveResult(capture, Activity.RESULT_OK, Intent())
+        app.waitFor("the photo") { app.top is PhotoReturnBikeActivity && app.view<RecyclerView>(R.id.list).childCount == 2 }
+        app.click(R.id.submit)
+        app.waitFor("the return") { app.top !is PhotoReturnBikeActivity && app.toast() == "还车成功" }
+        assertEquals("rideEnd", state.orders.single().state)
+        val check = state.forceDones.single()
+        assertEquals("penalty", check["type"])
+        assertEquals(1, (check["images"] as List<*>).size)
     }
 
     @Test
