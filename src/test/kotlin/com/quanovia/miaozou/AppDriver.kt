@@ -106,9 +106,6 @@ class AppDriver {
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             pump()
-            // the window manager tells the windows of the activity on top that they are seen (timers and
-            // chronometers run only then); Robolectric leaves that to the test
-            if (stack.isNotEmpty()) windows().filter { it.windowVisibility != View.VISIBLE }.forEach { it.viewRootImpl?.dispatchAppVisibility(true) }
             if (stack.isNotEmpty() && until()) return true
             Thread.sleep(10)
         } while (System.currentTimeMillis() < end)
