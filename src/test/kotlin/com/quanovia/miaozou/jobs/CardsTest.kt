@@ -1,11 +1,13 @@
 package com.quanovia.miaozou.jobs
 
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import backend.Card
 import backend.Coupon
 import com.quanovia.miaozou.AppDriver
 import com.quanovia.miaozou.AppTestRunner
 import com.quanovia.miaozou.R
+import com.quanovia.miaozou.databinding.FragmentCouponListBinding
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,7 +32,11 @@ class CardsTest {
     fun couponListsByStateRedeemingACodeAndAutoDeduction() {
         coupon("三元骑行券", 7); coupon("五元骑行券", 9); coupon("已用骑行券", 5, used = true); coupon("过期骑行券", -1)
         val user = app.toUserCenter()
-        app.click(R.id.couponLayout).waitFor("two unused coupons") { app.find("未使用(2)") != null && app.find("三元骑行券") != null && app.find("五元骑行券") != null }
+        // A tab tap is ignored while the counts still load.
+        app.click(R.id.couponLayout).waitFor("two unused coupons and the counts") {
+            app.find("未使用(2)") != null && app.find("三元骑行券") != null && app.find("五元骑行券") != null &&
+                DataBindingUtil.findBinding<FragmentCouponListBinding>(app.view(R.id.used))!!.vm!!.loading.value == null
+        }
         app.click(R.id.used).waitFor("the used coupon") { app.find("已使用(1)") != null && app.find("已用骑行券") != null }
         app.click(R.id.overdue).waitFor("the expired coupon") { app.find("已过期(1)") != null && app.find("过期骑行券") != null }
         app.type(R.id.couponCode, "MZ2024").click(R.id.exchange)
