@@ -218,7 +218,7 @@ internal fun Routes.accountRoutes() {
         state.coupons += Coupon(state.nextId(), user.id, type["name"] as String, "deduction", 3.0, state.now(), state.now() + 7 * 86400000L, null)
     }
 
-    on("POST app/user/feedback") { state.reports += "feedback" to mapOf("userId" to user.id, "content" to str("content"), "images" to list("images").size) }
+    on("POST app/user/feedback") { state.reports += "feedback" to mapOf("userId" to user.id, "content" to str("content"), "images" to list("images").count { it != "" }) }
     for (log in listOf("app/util/log", "app/util/access-log", "app/log/entrance", "app/bike/bt-log", "app/bike/bt-record", "app/bike/bt-state", "app/bike/bt-reset", "app/bike/vision-log")) {
         on("POST $log") { state.reports += log.substringAfter("app/") to mapOf("userId" to userOrNull?.id, "body" to body.toString()) }
     }

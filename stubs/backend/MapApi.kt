@@ -115,12 +115,12 @@ internal fun Routes.mapRoutes() {
     on("POST app/bike/tipOffs") {
         val bike = state.bike(long("bikeId") ?: 0L) ?: throw Fail("BIKE_NOT_EXISTS", "车辆编号不存在")
         if (list("tipOffTypeIds").isEmpty()) throw Fail("PARAM_ERROR", "请选择违规类型")
-        state.reports += "tipOff" to mapOf("userId" to user.id, "bikeId" to bike.bikeId, "types" to list("tipOffTypeIds"), "images" to list("images").size,
+        state.reports += "tipOff" to mapOf("userId" to user.id, "bikeId" to bike.bikeId, "types" to list("tipOffTypeIds"), "images" to list("images").count { it != "" },
             "description" to str("remark"))
     }
     on("POST app/bike/repair") {
         val bike = state.bike(long("bikeId") ?: 0L) ?: throw Fail("BIKE_NOT_EXISTS", "车辆编号不存在")
-        state.reports += "repair" to mapOf("userId" to user.id, "bikeId" to bike.bikeId, "faults" to list("types"), "images" to list("photos").size,
+        state.reports += "repair" to mapOf("userId" to user.id, "bikeId" to bike.bikeId, "faults" to list("types"), "images" to list("photos").count { it != "" },
             "address" to str("address"), "description" to str("remark"))
     }
 }

@@ -127,7 +127,7 @@ class RideTest {
         assertEquals("rideEnd", state.orders.single().state)
         val check = state.forceDones.single()
         assertEquals("penalty", check["type"])
-        assertEquals(1, (check["images"] as List<*>).size)
+        assertEquals(1, (check["images"] as List<*>).count { it != "" })
     }
 
     @Test
