@@ -54,7 +54,7 @@ class BikeTest {
         bikeCard()
         assertNotNull(app.find("≤30分钟2元，超出部分每15分钟1元，不足15分钟按15分钟计费。"))
         val bike = app.server.state.bike(100000002)!!
-        app.click(R.id.subscribeBg).waitForText("今日免费预约次数还剩3次")
+        app.click("预约").waitForText("今日免费预约次数还剩3次")
         app.click(R.id.btnConfirm)
         app.waitFor("the booking") { bike.state == "booking" }
         assertEquals("booking", app.server.state.userByPhone(phone)!!.userState)
