@@ -4,6 +4,7 @@
  * GlobalData.BASE_URL. It is not the real service: a plain server on 127.0.0.1 at an ephemeral
  * port, keeping in-memory State and answering each call from the requests it got, in the app's
  * envelope {success, code, message, data} (paged lists as data {count, rows}).
+ * The same server also stands in for the face liveness server (LivingApi.kt, GlobalData.LIVING_URL).
  *
  * Start it in-process: `val server = BackendServer.start()`, then point the app at
  * `server.baseUrl` (GlobalData.BASE_URL). Tests read and set `server.state`.
@@ -103,9 +104,9 @@ class BackendServer private constructor(val state: State) {
         val uri = ex.requestURI
         val parts = uri.rawPath.trim('/').split("/").map { URLDecoder.decode(it, "UTF-8") }
         if (parts.first() == "pages") return send(ex, 200, "<html><body>${parts.last()}</body></html>", "text/html")
-        val query = uri.rawQuery.orEmpty().split("&").filter { "=" in it }
-            .associate { it.substringBefore("=") to URLDecoder.decode(it.substringAfter("="), "UTF-8") }
+        val query = fields(uri.rawQuery)
         val text = ex.requestBody.readBytes().toString(Charsets.UTF_8)
+        if (parts.first() == "sdk") return send(ex, 200, gson.toJson(synchronized(state) { state.livingDetection(fields(text)) }))
         val body = text.takeIf { it.isNotBlank() }?.let { JsonParser.parseString(it) }
             ?.takeIf(JsonElement::isJsonObject)?.asJsonObject ?: JsonObject()
         val token = ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
@@ -127,6 +128,10 @@ class BackendServer private constructor(val state: State) {
         }
         send(ex, 200, gson.toJson(answer))
     }
+
+    /** The fields of a query or form body: a=1&b=2. */
+    private fun fields(raw: String?) = raw.orEmpty().split("&").filter { "=" in it }
+        .associate { it.substringBefore("=") to URLDecoder.decode(it.substringAfter("="), "UTF-8") }
 
     private fun envelope(success: Boolean, code: String, message: String?, data: Any?) =
         mapOf("success" to success, "code" to code, "message" to message, "data" to data)

@@ -211,6 +211,8 @@ class State {
     val flashTokens = mutableMapOf<String, String>()
     /** Identity tokens from an ID card + face match, to the ID card number. */
     val identityTokens = mutableMapOf<String, String>()
+    /** The app key the liveness server checks signs with. */
+    var livingAppKey = "YOUR_FACE_APP_KEY"
     val districts = mutableListOf<District>()
     val fences = mutableListOf<Fence>()
     val bikes = mutableListOf<Bike>()

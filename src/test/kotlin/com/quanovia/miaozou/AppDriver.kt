@@ -32,7 +32,7 @@ import java.time.Duration
  * Runs the app as Android runs it, under Robolectric: the manifest's Application is already up,
  * [launch] starts the launcher activity, and every activity the app starts is created, shown and
  * resumed in turn (the one below paused and stopped, resumed again when the top one finishes, with
- * its result). The backend stand-in runs in-process and the app's server setting points at it.
+ * its result). The backend stand-in runs in-process and the app's server settings point at it.
  */
 class AppDriver {
     val server: BackendServer = BackendServer.start()
@@ -45,6 +45,7 @@ class AppDriver {
         check(!used) { "one app per sandbox: run this test class with @RunWith(AppTestRunner::class) (see AppDriver.kt)" }
         used = true
         GlobalData.BASE_URL = server.baseUrl
+        GlobalData.LIVING_URL = server.baseUrl
     }
 
     private companion object {

@@ -44,6 +44,11 @@ object GlobalData {
             SPUtils.getInstance().put("baseUrl", _BASE_URL)
         }
 
+    /** The face liveness server that WitnessCheckApiRepository calls. */
+    var LIVING_URL: String
+        get() = SPUtils.getInstance().getString("livingUrl", "https://api.253.com/")
+        set(value) = SPUtils.getInstance().put("livingUrl", value)
+
     private var _autoRequestLocation = true
     var autoRequestLocation: Boolean
         get() {

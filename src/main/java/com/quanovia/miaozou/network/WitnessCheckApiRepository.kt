@@ -2,6 +2,7 @@ package com.quanovia.miaozou.network
 
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import com.quanovia.lib.network.CustomException
+import com.quanovia.miaozou.data.GlobalData
 import com.quanovia.miaozou.data.response.LivingMatchResult
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
@@ -12,7 +13,7 @@ object WitnessCheckApiRepository{
 
     private val url:String
         get(){
-            return "https://api.253.com/"
+            return GlobalData.LIVING_URL
         }
 
     /**

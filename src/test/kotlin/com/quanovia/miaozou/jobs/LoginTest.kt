@@ -5,6 +5,7 @@ import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
+import com.chuanglan.sdk.face.entity.VerifyResponse
 import com.chuanglan.sdk.face.model.VerifyModel
 import com.quanovia.miaozou.AppDriver
 import com.quanovia.miaozou.AppTestRunner
@@ -12,6 +13,7 @@ import com.quanovia.miaozou.R
 import com.quanovia.miaozou.data.GlobalData
 import com.quanovia.miaozou.ui.activity.AuthActivity
 import com.quanovia.miaozou.ui.activity.MainActivity
+import com.quanovia.miaozou.ui.activity.RidingActivity
 import com.quanovia.miaozou.ui.activity.UserInfoActivity
 import com.quanovia.miaozou.ui.bike.BikeInfoActivity
 import com.quanovia.miaozou.ui.facecheck.FaceCheckActivity
@@ -19,6 +21,7 @@ import com.quanovia.miaozou.ui.login.LoginActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -135,37 +138,63 @@ class LoginTest {
         return app.waitForActivity<FaceCheckActivity>()
     }
 
-    @Test
-    fun faceCheckBeforeRidingRunsTheFaceSdk() {
-        toFaceCheck()
-        app.click(R.id.agreeCheck).click(R.id.check_face)
+    /** Taps through the face SDK's guidance page, which answers as the stand-in was told. */
+    private fun faceSdk() {
         app.waitFor("the face SDK's page") { app.top.javaClass.name == "com.chuanglan.sdk.face.view.GuidanceActivity" }
         app.click(R.id.face_verify_privacy_checkbox).click(R.id.face_verify_start)
+    }
+
+    /** The face SDK's answer for a live face. */
+    private fun aLiveFace() = VerifyModel.getInstance().answerWith(VerifyResponse(VerifyModel.SUCCESS, "认证成功", "", "certify-1", byteArrayOf(1, 2, 3)))
+
+    @Test
+    fun faceCheckBeforeRidingPassesAndTheRideStarts() {
+        toFaceCheck()
+        aLiveFace()
+        app.click(R.id.agreeCheck).click(R.id.check_face)
+        faceSdk()
+        app.waitForActivity<RidingActivity>()
+        assertNotNull(app.server.state.userByPhone(phone)!!.matchPassAt)
+        assertEquals("riding", app.server.state.bike(100000001)!!.state)
+    }
+
+    @Test
+    fun faceCheckStopsWithoutTheAgreementTheSdkOrALiveFace() {
+        toFaceCheck()
+        app.click(R.id.check_face)
+        assertEquals("请阅读并同意人像比对协议", app.toast())
+        app.click(R.id.agreeCheck).click(R.id.check_face)
+        faceSdk()
         app.waitForActivity<FaceCheckActivity>()
         assertEquals("人脸核验不可用-no liveness camera or service on this device", app.toast())
+        // The liveness server's key differs from the app's, so the app's sign doesn't match.
+        aLiveFace()
+        app.server.state.livingAppKey = "another key"
+        app.click(R.id.check_face)
+        faceSdk()
+        app.waitFor("the refusal") { app.toast() == "未通过活体检测" }
+        assertTrue(app.top is FaceCheckActivity)
         assertNull(app.server.state.userByPhone(phone)!!.matchPassAt)
     }
 
     @Test
-    fun faceCheckAsksForTheAgreement() {
-        toFaceCheck()
-        app.click(R.id.check_face)
-        assertEquals("请阅读并同意人像比对协议", app.toast())
-        assertTrue(app.top is FaceCheckActivity)
-    }
-
-    @Test
-    fun accountRecoveryChecksIdentityWithTheFaceSdk() {
+    fun accountRecoveryMovesTheAccountToANewNumber() {
+        val state = app.server.state
+        state.users += backend.User(state.nextId(), "13900139000", state.now()).apply { cardNo = "11010519491231002X"; name = "张三" }
+        aLiveFace()
         toLoginPage()
         app.click(R.id.tvChangeMobile)
         app.type(R.id.valueName, "张三").type(R.id.valueCardId, "11010519491231002X").click(R.id.agreeCheck)
         app.click(R.id.check_face)
-        app.waitFor("the face SDK's page") { app.top.javaClass.name == "com.chuanglan.sdk.face.view.GuidanceActivity" }
-        app.click(R.id.face_verify_privacy_checkbox).click(R.id.face_verify_start)
-        app.waitForActivity<LoginActivity>()
-        assertEquals("人脸核验不可用-no liveness camera or service on this device", app.toast())
-        assertTrue(app.view<View>(R.id.check_face).isShown)
-        assertNull(GlobalData.identityToken)
+        faceSdk()
+        app.waitForText("139****9000")
+        assertNotNull(GlobalData.identityToken)
+        app.type(R.id.newValue, "13700137000").click("下一步")
+        app.waitFor("an SMS code") { state.smsCode("13700137000") != null }
+        app.type(R.id.sms_code, state.smsCode("13700137000")!!)
+        app.waitFor("the new number") { state.userByPhone("13700137000")?.cardNo == "11010519491231002X" }
+        assertNull(state.userByPhone("13900139000"))
+        assertEquals("修改成功", app.toast())
     }
 
     @Test
