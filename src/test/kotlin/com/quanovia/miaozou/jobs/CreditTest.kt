@@ -54,9 +54,9 @@ class CreditTest {
         app.click(R.id.mainMenu).click(R.id.llLevel)
         app.waitForText("信用良好")
         assertEquals("75.0", app.view<TextView>(R.id.credit_source).text.toString())
-        assertTrue(app.find("规范还车") != null && app.find("违规停车") == null)
+        app.waitFor("the points gained") { app.find("规范还车") != null && app.find("违规停车") == null }
         app.click(R.id.lose_score)
-        assertTrue(app.find("违规停车") != null && app.find("规范还车") == null)
+        app.waitFor("the points lost") { app.find("违规停车") != null && app.find("规范还车") == null }
 
         app.click(R.id.ruleLayout).waitForActivity<WebActivity>()
         assertEquals(app.server.baseUrl + "pages/credit-score-agreement", shadowOf(webView()).lastLoadedUrl)
