@@ -59,7 +59,9 @@ class RideTest {
         // 40 minutes on, the rider opens the app again: it goes straight to the ride, with its cost so far.
         state.advanceMinutes(40)
         app.launch()
-        app.waitFor("the ride's cost") { app.top is RidingActivity && app.find("3.00") != null }
+        app.waitFor("the ride's cost and its buttons") {
+            app.top is RidingActivity && app.find("3.00") != null && app.windows().any { it.findViewById<android.view.View>(R.id.lockTmp)?.isShown == true }
+        }
         app.click(R.id.lockTmp).waitForText("1.订单时长包含临时锁车时长，将持续计费", 3000)
         app.click(R.id.btnConfirm)
         app.waitFor("the temporary lock") { user().userState == "leaving" && app.toast() == "临时锁车成功，期间将持续计费" }
