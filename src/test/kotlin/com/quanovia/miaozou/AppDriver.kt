@@ -100,14 +100,15 @@ class AppDriver {
 
     /**
      * Runs the main looper, advancing its clock 100 ms per step, while the app's background calls
-     * run for real, for [ms] of real time or until [until] holds.
+     * run for real, for [ms] of real time or until [until] holds. A step that opened or closed an
+     * activity is followed by another before [until] is asked, so the new screen has drawn its first
+     * frame (data binding sets its values and click listeners there).
      */
     fun settle(ms: Long = 1500, until: () -> Boolean = { false }): Boolean {
         val end = System.currentTimeMillis() + ms
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            pump()
-            if (stack.isNotEmpty() && until()) return true
+            if (!pump() && stack.isNotEmpty() && until()) return true
             Thread.sleep(10)
         } while (System.currentTimeMillis() < end)
         return false
