@@ -831,15 +831,10 @@ object DataSourceManager {
     }
 
     suspend fun getUserCenterCouponInfo(mustNet: Boolean = true): CouponInfoBean? {
-        // With mustNet false only the cached value is returned, which may be null; nothing is
-        // fetched.
-        return if (mustNet) {
-            httpService.getUserCenterCouponInfo().apply {
+        return couponInfo.value?.takeIf { !mustNet }
+            ?: httpService.getUserCenterCouponInfo().apply {
                 couponInfo.value = this
             }
-        } else {
-            couponInfo.value
-        }
     }
 
     /**

@@ -68,10 +68,14 @@ class AccountTest {
 
     @Test
     fun personalCentreShowsTheAccountAndTheProfileChangesTheNickname() {
-        // The centre first shows the wallet the app fetched at login, so the balance is there before it.
-        state.users += User(state.nextId(), phone, state.now()).apply { balance = 12.5 }
+        // The centre first shows the wallet the app fetched at login, so the balance is there before it;
+        // the coupon count is fetched on this first open.
+        val user = User(state.nextId(), phone, state.now()).apply { balance = 12.5 }
+        state.users += user
+        state.coupons += Coupon(state.nextId(), user.id, "3元骑行券", "deduction", 3.0, state.now(), state.now() + 86400000L, null)
         centre()
         app.waitFor("the wallet balance") { app.view<TextView>(R.id.balance).text == "12.5" }
+        app.waitFor("the usable coupon count") { app.view<TextView>(R.id.couponInfo).text == "1" }
         app.click(R.id.head).waitForActivity<UserInfoActivity>()
         app.waitForText("138****8000")
         nickname("小明")
