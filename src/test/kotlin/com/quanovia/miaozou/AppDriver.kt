@@ -20,6 +20,8 @@ import backend.BackendServer
 import cn.bertsir.zbar.CameraPreview
 import com.amap.api.maps.MapView
 import com.quanovia.miaozou.data.GlobalData
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -173,9 +175,13 @@ class AppDriver {
 
     /**
      * A touch down and up at the middle of [v], sent to its window, so whatever lies on top there
-     * (a Layer, a parent's listener) takes it; a view with no size is clicked directly.
+     * (a Layer, a parent's listener) takes it, once a refresh layout around it is at rest; a view with
+     * no size is clicked directly.
      */
     fun tap(v: View): AppDriver {
+        // A refresh layout takes no touch while it refreshes or closes (the app disables its content then).
+        fun refreshing() = generateSequence(v.parent) { it.parent }.any { it is SmartRefreshLayout && it.state != RefreshState.None }
+        if (refreshing()) settle(15000) { !refreshing() }
         if (v.width == 0 || v.height == 0) {
             v.performClick()
         } else {

@@ -12,8 +12,6 @@ import com.quanovia.miaozou.ui.activity.MainActivity
 import com.quanovia.miaozou.ui.login.LoginActivity
 import com.quanovia.miaozou.ui.signin.SignInActivity
 import com.quanovia.miaozou.ui.webview.WebActivity
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -65,8 +63,6 @@ class WebTest {
         app.back().waitForActivity<MainActivity>()
 
         app.click(R.id.homeSign).waitForActivity<SignInActivity>()
-        // The page opens with a pull-to-refresh that takes touches until it ends.
-        app.waitFor("the sign-in page's refresh to end") { app.view<SmartRefreshLayout>(R.id.srl).state == RefreshState.None && app.find("第7天") != null }
         app.click(R.id.signRule).waitForActivity<WebActivity>()
         assertTrue(shadowOf(webView()).lastLoadedUrl.startsWith("https://api.signin-app.example/app/config/page/punch-agreement"))
 
