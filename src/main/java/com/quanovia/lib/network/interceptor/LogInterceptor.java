@@ -20,7 +20,6 @@ import okio.BufferedSource;
 
 public class LogInterceptor implements Interceptor {
     private static final String TAG = "LogInterceptor";
-    public long startTime;
 
     @Override
     public Response intercept(Chain chain) throws IOException {
@@ -31,7 +30,7 @@ public class LogInterceptor implements Interceptor {
 
         logRequest(chain, request);
 
-        startTime = System.nanoTime();
+        long startTime = System.nanoTime();
 
         Response response;
 
