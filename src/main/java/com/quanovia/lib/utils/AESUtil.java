@@ -150,7 +150,7 @@ public class AESUtil {
      * @return String
      */
     public static String decrypt(String key, String data, String iv, String transformation) {
-        return new String(decrypt(key.getBytes(), data.getBytes(), iv == null ? null : iv.getBytes(), transformation));
+        return new String(decrypt(key.getBytes(), ConvertUtils.hexString2Bytes(data), iv == null ? null : iv.getBytes(), transformation));
     }
 
 
@@ -210,9 +210,8 @@ public class AESUtil {
             }
             return c.doFinal(input);
         } catch (NoSuchAlgorithmException | NoSuchPaddingException | InvalidKeyException | BadPaddingException | IllegalBlockSizeException | InvalidAlgorithmParameterException e) {
-            e.printStackTrace();
+            throw new IllegalStateException(e);
         }
-        return null;
     }
 
     /**
