@@ -150,6 +150,8 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
                 if (needHandleException(e)) {
                     handleException(e)
                     error?.invoke(e)
+                } else {
+                    dismissLoading()
                 }
                 todo
             }
@@ -164,14 +166,14 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         customCatch: ((Exception) -> Unit)? = null
     ) = viewModelScope.launch {
         try {
-            // The next page follows from the items already held. For example, with 40 items held
-            // the call is transform(3, 20, ...).
+            // A refresh asks for page one; otherwise the next page follows from the items already
+            // held. For example, with 40 items held the call is transform(3, 20, ...).
             val currentCount = mutableLiveData.value?.size ?: 0
             if (refresh) {
                 //初始化页面，先显示加载
                 MainScope().launch { _pageLoading.value = SmartRefreshLayoutStateData(SmartRefreshState.DOING, SmartRefreshState.NONE, true, currentCount == 0) }
             }
-            val modelList = transform.invoke(currentCount / PAGE_SIZE + 1, PAGE_SIZE, RepositoryManager.instance)
+            val modelList = transform.invoke(if (refresh) 1 else currentCount / PAGE_SIZE + 1, PAGE_SIZE, RepositoryManager.instance)
             // LiveData values are set on the main thread, so the merge runs there.
             MainScope().launch {
                 // A refresh clears the list and drops the old items, so the new page replaces them
@@ -253,8 +255,8 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
             val districtId = getCurrentDistrictId()
 
             val data = DataSourceManager.getDistrictCost(districtId)
-            // dismissLoading is reached only on success. On failure, handleException dismisses the
-            // dialog.
+            // dismissLoading is reached only on success. On failure, the error handling in request
+            // dismisses the dialog.
             dismissLoading()
 
             context.startActivity(Intent(context, CostRuleActivity::class.java).also { it.putExtra("data", data) })
