@@ -171,6 +171,7 @@ object GlobalData {
         // "creditScore" entry they write is then removed.
         lastCheckFaceTime = 0
         creditScoreData = null
+        _orderId = 0L
         SPUtils.getInstance().apply {
             remove("userInfo")
             remove("account")
