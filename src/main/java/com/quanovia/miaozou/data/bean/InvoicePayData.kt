@@ -1,6 +1,7 @@
 package com.quanovia.miaozou.data.bean
 
 import com.quanovia.miaozou.utils.FormatUtil
+import java.io.Serializable
 
 /**
  * @explain  开票权益的支付信息
@@ -10,7 +11,7 @@ data class InvoicePayData(
     val amount : Double,
     val refundedAmount : Double?,
     val tradeAt: String
-){
+) : Serializable {
     /**
      * For example, amount 50.0 with refundedAmount 20.0 gives 30.0 to two decimals. A null refund
      * counts as zero.
