@@ -8,9 +8,10 @@ import com.quanovia.miaozou.data.model.AppAdsBean
 data class LocalAdvertiseBean(val appAd: AppAdsBean? = null) {
 
     override fun equals(other: Any?): Boolean {
+        if (this === other) return true
         var result = false
         val localAdvertiseBean = other as? LocalAdvertiseBean
-        // With a null appAd a bean never equals another one, not even itself.
+        // With a null appAd a bean never equals another one, only itself.
         if (localAdvertiseBean != null && appAd != null && appAd == localAdvertiseBean.appAd) {
             result = true
         }
