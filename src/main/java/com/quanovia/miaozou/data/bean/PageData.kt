@@ -25,7 +25,8 @@ class PageData<T>() {
             // Success with null data leaves page and hasMore unchanged.
             response.data?.let {
                 val list = transform(it)
-                // Appends even when refresh is true; _data is never cleared here.
+                // A refresh replaces earlier items; otherwise the page is appended.
+                if (refresh) _data.clear()
                 _data.addAll(list)
                 // A page shorter than pageSize (20) ends paging; exactly 20 keeps hasMore true.
                 hasMore = list.size == pageSize
