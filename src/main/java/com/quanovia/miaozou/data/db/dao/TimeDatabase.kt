@@ -29,7 +29,7 @@ abstract class TimeDatabase : RoomDatabase() {
             // Built once and cached in the volatile field. The application context is used so no
             // Activity is held by the singleton.
             return instance ?: synchronized(this) {
-                Room.databaseBuilder(
+                instance ?: Room.databaseBuilder(
                     context.applicationContext,
                     TimeDatabase::class.java,
                     "miaozo_db"
