@@ -26,6 +26,10 @@ data class  DistrictBean(
         return other != null && other is DistrictBean && other.id == id
     }
 
+    override fun hashCode(): Int {
+        return id.hashCode()
+    }
+
     override fun describeContents(): Int {
         return 0
     }
