@@ -53,4 +53,12 @@ data class FenceBean(
         // 只比较id、中心点和点集合
         return (id == other.id) && (centerLng == other.centerLng) && (centerLat == other.centerLat) && (pointList == other.pointList)
     }
+
+    override fun hashCode(): Int {
+        var result = id.hashCode()
+        result = 31 * result + (centerLng?.hashCode() ?: 0)
+        result = 31 * result + (centerLat?.hashCode() ?: 0)
+        result = 31 * result + (pointList?.hashCode() ?: 0)
+        return result
+    }
 }
