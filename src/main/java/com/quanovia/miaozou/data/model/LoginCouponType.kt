@@ -12,7 +12,7 @@ data class LoginCouponType(val name: String?,
 
     /**
      * Write order must match createFromParcel exactly: name, amount, sheetsNumber, validityPeriod,
-     * enabled.
+     * enabled, sort.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(name)
@@ -44,6 +44,12 @@ data class LoginCouponType(val name: String?,
             // as true.
             parcel.writeInt(if (enabled) 1 else 0)
         }
+        if (sort == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeInt(sort)
+        }
     }
 
     override fun describeContents(): Int {
@@ -58,7 +64,8 @@ data class LoginCouponType(val name: String?,
                     parcel.readInt().let { if (it == 0) null else parcel.readInt() },
                     parcel.readInt().let { if (it == 0) null else parcel.readInt() },
                     parcel.readInt().let { if (it == 0) null else parcel.readInt() },
-                    parcel.readInt().let { if (it == 0) null else parcel.readInt() != 0 }
+                    parcel.readInt().let { if (it == 0) null else parcel.readInt() != 0 },
+                    parcel.readInt().let { if (it == 0) null else parcel.readInt() }
             )
         }
 
