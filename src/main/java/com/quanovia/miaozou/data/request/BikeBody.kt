@@ -23,4 +23,12 @@ data class BikeBody(
             )
         ) < 10 && this.states == other.states && this.districtId == other.districtId && this.redEnvelopeOnly == other.redEnvelopeOnly
     }
+
+    // 坐标不参与哈希，与equals的距离判定保持一致
+    override fun hashCode(): Int {
+        var result = districtId.hashCode()
+        result = 31 * result + (redEnvelopeOnly?.hashCode() ?: 0)
+        result = 31 * result + states.hashCode()
+        return result
+    }
 }
