@@ -26,4 +26,8 @@ data class FenceBody(
         }
         return false
     }
+
+    override fun hashCode(): Int {
+        return type?.hashCode() ?: 0
+    }
 }
