@@ -1148,7 +1148,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
 
                         // Sends the opposite of the current fence state. Example: current true
                         // sends false.
-                        vm.toggleBikeFenceAction(!vmIsFenceLiveDataValue);
+                        vm.toggleBikeFenceAction(!androidx.databinding.ViewDataBinding.safeUnbox(vmIsFenceLiveDataValue));
                     }
                 }
                 break;
