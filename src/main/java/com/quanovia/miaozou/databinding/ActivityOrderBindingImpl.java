@@ -466,8 +466,8 @@ public class ActivityOrderBindingImpl extends ActivityOrderBinding implements co
                 // wording and hides the order data.
                 if ((dirtyFlags & 0x64L) != 0) {
                     vmOrderDataGone = vmIsClosed;
-                    // read vm.isOpenLiveData.getValue() ? "展开详情" : "收起详情"
-                    vmToggleText = vmIsOpen ? "展开详情" : "收起详情";
+                    // read vm.isOpenLiveData.getValue() ? "收起详情" : "展开详情"
+                    vmToggleText = vmIsOpen ? "收起详情" : "展开详情";
                 }
             }
             if ((dirtyFlags & 0x70L) != 0) {
