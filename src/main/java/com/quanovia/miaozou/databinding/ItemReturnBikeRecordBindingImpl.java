@@ -177,7 +177,7 @@ public class ItemReturnBikeRecordBindingImpl extends ItemReturnBikeRecordBinding
 
                 // Java concatenation turns a null orderNo into the text "null" after the prefix.
                 orderNoJavaLangStringOrderNoModelOrderNo = "工单编号：" + modelOrderNo;
-                timeJavaLangStringTimeModelTime = "工单日期：" + com.quanovia.miaozou.utils.FormatUtil.INSTANCE.formatStringToGMT8Time(modelTime, "yyyy-MM-dd hh:mm");
+                timeJavaLangStringTimeModelTime = "工单日期：" + com.quanovia.miaozou.utils.FormatUtil.INSTANCE.formatStringToGMT8Time(modelTime, "yyyy-MM-dd HH:mm");
         }
         // For penalty orders status is never read and the reject flag stays false. The OR below is
         // already true in that case.
