@@ -122,6 +122,7 @@ fun share(
                     setPlatform(SHARE_MEDIA.WEIXIN)
                 } else {
                     ToastUtil.showToast("请安装微信客户端")
+                    return
                 }
             }
             1 -> {//分享到朋友圈
@@ -129,6 +130,7 @@ fun share(
                     setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE)
                 } else {
                     ToastUtil.showToast("请安装微信客户端")
+                    return
                 }
             }
             2 -> {//分享到QQ好友
@@ -137,6 +139,7 @@ fun share(
                     setPlatform(SHARE_MEDIA.QQ)
                 } else {
                     ToastUtil.showToast("请安装QQ客户端")
+                    return
                 }
             }
             3 -> {//分享到QQ空间
@@ -144,6 +147,7 @@ fun share(
                     setPlatform(SHARE_MEDIA.QZONE)
                 } else {
                     ToastUtil.showToast("请安装QQ客户端")
+                    return
                 }
             }
             4 -> {//分享到复制链接
@@ -151,6 +155,7 @@ fun share(
                 showToast("复制成功")
                 return
             }
+            else -> return
         }
         share()
     }
