@@ -10,8 +10,8 @@ fun LocalMedia.getImagePath(): String = compressPath ?: originalPath ?: realPath
 fun LocalMedia.getImagePathWebP(): String {
     val path = getImagePath()
     val lastIndexOf = path.lastIndexOf(".")
-    // For example, "a/b.jpg" becomes "a/b.webp"; with no dot, ".webp" is appended.
-    val pathHead = if (lastIndexOf != -1) path.substring(0, lastIndexOf) else path
+    // For example, "a/b.jpg" becomes "a/b.webp"; with no dot in the file name, ".webp" is appended.
+    val pathHead = if (lastIndexOf > path.lastIndexOf('/')) path.substring(0, lastIndexOf) else path
     return "$pathHead.webp"
 }
 
