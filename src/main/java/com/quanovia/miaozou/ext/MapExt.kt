@@ -208,7 +208,7 @@ fun MapView.drawBikeList(
                 //移除后保留需要的点
                 filterList.filter { item -> item.bikeId == (it.`object` as Pair<BikeBean, Polyline>).first.bikeId }
                     .forEach { bike ->
-                        it.`object` = bike
+                        it.`object` = Pair(bike, (it.`object` as Pair<BikeBean, Polyline>).second)
                         filterList.remove(bike)
                     }
             }
@@ -268,7 +268,7 @@ private fun MapView.drawBikeListLoadAnim(marker: Marker, latLng: LatLng) {
         setInterpolator(DecelerateInterpolator())
     }
     // 按车辆编号错开动画开始时间
-    GlobalScope.launch {
+    GlobalScope.launch(Dispatchers.Main) {
         // Staggers each marker's reveal by its bike id, which drawBikeList stores as the title: id
         // % 5 * 100 gives 0 to 400 ms, so id 1237 waits 200 ms. The marker stays hidden until
         // then.
@@ -327,13 +327,15 @@ private fun buildBikeIcon(value: BikeBean?): BitmapDescriptor {
 fun MapView.removeAllFence(markerList: MutableList<Marker>) {
     val filterTypes = listOf(MAP_PARKING, MAP_NO_PARKING)
     markerList.removeAll {
-        // The marker and its polygon stay on the map but hidden. They leave the list, so later
+        // The marker and its polygon are taken off the map. They leave the list, so later
         // draws create new ones rather than reuse these.
         filterTypes.contains(it.snippet).apply {
             if (this) {
-                //只隐藏，不从地图删除
+                //从地图删除
                 it.isVisible = false
                 (it.`object` as Pair<FenceBean, Polygon>).second.isVisible = false
+                (it.`object` as Pair<FenceBean, Polygon>).second.remove()
+                it.remove()
             }
         }
     }
@@ -604,9 +606,11 @@ fun MapView.drawNavBike(bikeBean: BikeBean, bikeMarkerList: MutableList<Marker>)
         setRouteSearchListener(object : MyOnRouteSearchListener() {
             override fun onWalkRouteSearched(result: WalkRouteResult?, rCode: Int) {
                 super.onWalkRouteSearched(result, rCode)
-                // 1000 is the route service's success code. The first path must have steps, or
-                // nothing is drawn.
-                if (rCode == 1000 && result != null && result.paths.isNotEmpty() && result.paths[0].steps.isNotEmpty()) {
+                // 1000 is the route service's success code. The first path must have steps, and
+                // the marker must still be selected or in navigation, or nothing is drawn.
+                if (rCode == 1000 && result != null && result.paths.isNotEmpty() && result.paths[0].steps.isNotEmpty() &&
+                    (selectBike?.snippet == MAP_BIKE_SELECT || selectBike?.snippet == MAP_BIKE_NAV)
+                ) {
                     val startPos = toLatLng(result.startPos)
                     // The route runs from the start point through every step point to the target.
                     // The bounds cover all of them so the camera fits the whole route with 100 px
@@ -706,7 +710,9 @@ fun MapView.drawNavPark(
         setRouteSearchListener(object : MyOnRouteSearchListener() {
             override fun onRideRouteSearched(result: RideRouteResult?, rCode: Int) {
                 super.onRideRouteSearched(result, rCode)
-                if (rCode == 1000 && result != null && result.paths.isNotEmpty() && result.paths[0].steps.isNotEmpty()) {
+                if (rCode == 1000 && result != null && result.paths.isNotEmpty() && result.paths[0].steps.isNotEmpty() &&
+                    (selectPark?.snippet == MAP_PARKING_SELECT || selectPark?.snippet == MAP_PARKING_NAV)
+                ) {
                     selectPark?.run {
                         val startPos = toLatLng(result.startPos)
                         var navPaths = ArrayList<LatLng>().apply { add(startPos) }
@@ -728,7 +734,8 @@ fun MapView.drawNavPark(
                         // Triple(fence, polygon, route) marks the navigation state; removeNavPark
                         // turns it back into the Pair.
                         snippet = MAP_PARKING_NAV
-                        val polygon = (`object` as Pair<FenceBean, Polygon>).second
+                        val polygon = (`object` as? Triple<FenceBean, Polygon, Polyline>)?.run { third.remove(); second }
+                            ?: (`object` as Pair<FenceBean, Polygon>).second
                         `object` = Triple(
                             fenceBean,
                             polygon,
