@@ -68,7 +68,6 @@ fun Activity.requestPermissionsX(
             PermissionX.init(this as FragmentActivity)
                 .permissions(list)
                 .onExplainRequestReason { scope, deniedList ->
-                    callback.invoke(false)
                     // With allowDenied set, no dialog asks again for the denied permissions.
                     if (!allowDenied) {
                         scope.showRequestReasonDialog(deniedList, explain, "去开启", "取消")
