@@ -2,7 +2,7 @@ package com.quanovia.miaozou.ext
 
 data class SmartRefreshLayoutStateData(val refresh: SmartRefreshState, val loading: SmartRefreshState, val more: Boolean, val empty: Boolean) {
     /**
-     * Unlike SmartRefreshLayoutState, all four fields take part in equality.
+     * As in SmartRefreshLayoutState, all four fields take part in equality.
      */
     override fun equals(other: Any?): Boolean {
         return if (this === other) {
