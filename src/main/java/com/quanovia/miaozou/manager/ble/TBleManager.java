@@ -347,6 +347,7 @@ public class TBleManager {
                     mOnWriteCallback.onWriteFail(TBleException.Companion.getERR_DISCONNECT());
                 }
                 disconnected(mac);
+                bleNotifyCallback = null;
             }
         });
     }
@@ -397,6 +398,7 @@ public class TBleManager {
                     mOnWriteCallback.onWriteFail(TBleException.Companion.getERR_DISCONNECT());
                 }
                 disconnected(mac);
+                bleNotifyCallback = null;
             }
         });
         // A null gatt means the connection never started. The cache is cleared and ERR_NOT_FIND is
@@ -447,6 +449,14 @@ public class TBleManager {
      */
     private void writeData(boolean noResponse, String mac, byte[] data, String writeUUID, String writeServiceUUID,
                            String readUUID, String readServiceUUID, OnWriteCallback onWriteCallback) {
+        Integer status = deviceStatusMap.get(mac);
+        if (status != null && status == STATUS_WRITING) {
+            LogUtils.e(TAG, mac + " 正在发送数据，请勿重复操作");
+            if (onWriteCallback != null) {
+                onWriteCallback.onWriteFail(TBleException.Companion.getWRITE_REPEAT());
+            }
+            return;
+        }
         mNoResponse = noResponse;
         mOnWriteCallback = onWriteCallback;
         mMac = mac;
@@ -484,14 +494,7 @@ public class TBleManager {
             });
             return;
         }
-        Integer status = deviceStatusMap.get(mMac);
-        if (status != null && status == STATUS_WRITING) {
-            LogUtils.e(TAG, mac + " 正在发送数据，请勿重复操作");
-            if (onWriteCallback != null) {
-                onWriteCallback.onWriteFail(TBleException.Companion.getWRITE_REPEAT());
-            }
-            return;
-        }
+        deviceStatusMap.put(mMac, STATUS_WRITING);
         // A null bleNotifyCallback means notification has not been enabled. The first write
         // enables it and sends the data from onNotifySuccess, and later writes go straight to
         // write. stopNotify and disconnect reset it to null, so the next write enables
@@ -512,6 +515,9 @@ public class TBleManager {
                             mOnWriteCallback = null;
                         }
                         stopAllTimeout();
+                        if (deviceStatusMap.containsKey(mMac)) {
+                            deviceStatusMap.put(mMac, STATUS_CONNECTED);
+                        }
                     } else {
                         // In response mode, the receive timeout starts only after the last packet
                         // (current == total). Starting it replaces the send timeout.
@@ -561,6 +567,9 @@ public class TBleManager {
                 @Override
                 public void onCharacteristicChanged(byte[] data) {
                     LogUtils.i(TAG, mMac + " 收到数据，" + (mOnWriteCallback == null) + "," + HexUtil.formatHexString(data));
+                    if (deviceStatusMap.containsKey(mMac)) {
+                        deviceStatusMap.put(mMac, STATUS_CONNECTED);
+                    }
                     if (mOnWriteCallback != null) {
                         LogUtils.e("onReceiver onCharacteristicChanged");
                         mOnWriteCallback.onReceiver(data);
