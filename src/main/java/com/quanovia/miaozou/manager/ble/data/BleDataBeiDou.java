@@ -130,9 +130,9 @@ public class BleDataBeiDou extends BleData {
             //数据区 2位音量，音乐编码，10位补0
             return String.format("%02X%s0000000000", getVolumeReal(getVolume()), musicReal);
         } else if (35 == getCmdType()) {
-            // %02d writes decimal, not hex: icon 3 with LED mode 1 gives "0301". A value above 99
-            // adds digits and changes the payload length.
-            return String.format("%02d%02d", getIconType(), getLedMode());
+            // %02X writes each value as a hex byte: icon 3 with LED mode 1 gives "0301". A value
+            // above 255 adds digits and changes the payload length.
+            return String.format("%02X%02X", getIconType(), getLedMode());
         }
         return dataMap.containsKey(getCmdType()) ? dataMap.get(getCmdType()) : "";
     }
@@ -470,7 +470,7 @@ public class BleDataBeiDou extends BleData {
 
         if (result != null && result.length > 10 && payloadLength == 0) {
             // The length is read once per frame, after more than 10 bytes have arrived.
-            payloadLength = result[9];
+            payloadLength = result[9] & 0xFF;
         }
 
         LogUtils.i("receiveComplete1", sendCmd.equalsIgnoreCase(ConvertUtils.bytes2HexString(new byte[]{result[8]})), sendCmd, ConvertUtils.bytes2HexString(new byte[]{result[8]}));
