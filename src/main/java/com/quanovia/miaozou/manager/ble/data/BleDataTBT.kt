@@ -93,6 +93,7 @@ class BleDataTBT : BleData() {
                                 if (isConnDisconnect) onSuccess(receiveData)
                                 receiveSuccess()
                             } else {
+                                stopNotify()
                                 onFail(getError(result))
                             }
                         }
@@ -227,8 +228,10 @@ class BleDataTBT : BleData() {
                                     }
                                 })
                             } else {
-                                // A complete frame with a failing status is only logged here, and
-                                // no callback fires.
+                                // A complete frame with a failing status is logged and reported
+                                // as a failure.
+                                stopNotifyAndDisconnect()
+                                onFail(getError(result))
                                 submitLog(
                                     "泰比特蓝牙操作" + cmd,
                                     ByteUtil.byte2Str(getSendData()),
@@ -404,7 +407,7 @@ class BleDataTBT : BleData() {
             // The length is read only while payloadLength is still 0, as a big-endian value from
             // bytes 4 and 5. It is taken from the chunk just received, which is the frame's first
             // packet on the first pass.
-            payloadLength = data!![4] * 256 + data[5]
+            payloadLength = (data!![4].toInt() and 0xFF) * 256 + (data[5].toInt() and 0xFF)
         }
         // The 8 extra bytes are the header: AA, type, 00, command, two length bytes and two CRC
         // bytes. For example, length bytes 00 05 make the frame complete at 13 bytes.
