@@ -117,7 +117,10 @@ class BleDataTBT2 : BleData() {
                             if (stopNotifyAndDisconnect)
                                 onSuccess(receiveData)
                             receiveSuccess()
-                        } else onFail(getError(receiveDataResult))
+                        } else {
+                            stopNotify()
+                            onFail(getError(receiveDataResult))
+                        }
                     }
                 }
             })
@@ -239,6 +242,7 @@ class BleDataTBT2 : BleData() {
                             val receiveDataResult = receiveDataResult()
                             LogUtils.i(TAG, "sendDataReal receiveDataResult:$receiveDataResult")
                             if (receiveDataResult == null || receiveDataResult.toInt() != -1) {
+                                stopNotifyAndDisconnect()
                                 onFail("接受完整，数据错误")
                             } else {
                                 onSuccess(receiveData)
