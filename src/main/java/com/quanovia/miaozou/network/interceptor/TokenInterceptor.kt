@@ -53,6 +53,7 @@ class TokenInterceptor : Interceptor {
             // A 401 always throws, so the response never reaches the caller. An identity URL with
             // no login token gives -10005; everything else gives TOKEN_ERROR.
             401 ->{
+                response.close()
                 if (containsUrl!=null){
                     if (GlobalData.token.isNullOrEmpty()){
                         throw CustomException("-10005", "人脸认证失效，请返回重新发起人脸认证")
