@@ -45,9 +45,10 @@ class CostRuleActivity : BaseTimeActivity<ActivityCostRuleBinding, CostRuleViewM
                 viewModel.costData = intent.extras?.getParcelable<CostData>("data") ?: throw Exception("数据异常")
                 viewModel.showPeriod = intent.extras?.getBoolean("period", true) ?: true
                 viewModel.setDispatchCostTitle(intent.extras?.getString("title"))
-                // Built once. Entry 0 always comes from costData itself; entries from others are
+                // Rebuilt from scratch each time. Entry 0 always comes from costData itself; entries from others are
                 // added only when showPeriod is true, so with periods hidden there is a single
                 // bike type.
+                viewModel.rules.clear()
                 viewModel.rules.addAll(transformData(viewModel.showPeriod, viewModel.costData))
             }
         } catch (e: Exception) {
