@@ -107,6 +107,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     private var locationChangedListener: LocationSource.OnLocationChangedListener? = null
     private var showLocationDialog = false
     private var userMoveMap = false
+    private var bannerPropertyCallback: Observable.OnPropertyChangedCallback? = null
 
     private val displayHeight by lazy {
         resources.displayMetrics.heightPixels
@@ -218,6 +219,11 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        bannerPropertyCallback?.let {
+            viewModel.showBanner.removeOnPropertyChangedCallback(it)
+            viewModel.showRedBanner.removeOnPropertyChangedCallback(it)
+        }
+        bannerPropertyCallback = null
         binding.mapView.onDestroy()
     }
 
@@ -351,12 +357,12 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             val verName = "2.26.0423.1000"
             val lastVersion = versionData.lastVersion
             val minVersion = versionData.minVersion
-            // Versions are compared as strings, character by character. Below lastVersion a
+            // Versions are compared part by part as numbers. Below lastVersion a
             // download dialog is shown. Below minVersion as well, initParam is passed true instead
             // of false.
-            if (verName < lastVersion) {
+            if (compareVersion(verName, lastVersion) < 0) {
                 val url = versionData.urlMyapp ?: versionData.url
-                if (verName < minVersion) {
+                if (compareVersion(verName, minVersion) < 0) {
                     DownloadDialog(this).initParam(true, url, versionData.content).show()
                 } else {
                     DownloadDialog(this).initParam(false, url, versionData.content).show()
@@ -490,6 +496,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         }
         viewModel.showBanner.addOnPropertyChangedCallback(onPropertyChangedCallback)
         viewModel.showRedBanner.addOnPropertyChangedCallback(onPropertyChangedCallback)
+        bannerPropertyCallback = onPropertyChangedCallback
         val onLiveDataChanged = Observer<Boolean> {
             setBanner()
         }
@@ -721,6 +728,17 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         }
     }
 
+    private fun compareVersion(a: String, b: String): Int {
+        val pa = a.split(".")
+        val pb = b.split(".")
+        for (i in 0 until maxOf(pa.size, pb.size)) {
+            val x = pa.getOrNull(i)?.trim()?.toLongOrNull() ?: 0L
+            val y = pb.getOrNull(i)?.trim()?.toLongOrNull() ?: 0L
+            if (x != y) return x.compareTo(y)
+        }
+        return 0
+    }
+
     private var peekJob: Job? = null
 
     private fun setPeekHeight() {
@@ -941,11 +959,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                         // With no frozenTime the start date is omitted, and a missing frozenDays
                         // shows as 1 day.
                         this.setMessageText("您的信用分低于0，${if (userInfoBean.frozenTime != null) "自${userInfoBean.frozenTime?.utcFormat("yyyy-MM-dd HH:mm:ss")}起" else ""}${userInfoBean.frozenDays ?: 1}天内无法用车")
-                        this.setOnClickListener { dialog, which ->
+                        this.setOnClickListener { dialog, _ ->
                             dialog.dismiss()
-                            if (which == DialogInterface.BUTTON_POSITIVE) {
-                                startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-                            }
                         }
                         this.setConfirmText("确定")
                         this.show()
