@@ -21,7 +21,8 @@ class RentActivity : CommonActivity<RentViewModel, ActivityRentBinding>() {
         // The inclusive pop takes rentFragment off the back stack so it is not left beneath the
         // binding screen.
         val options = NavOptions.Builder().setPopUpTo(R.id.rentFragment, true).build()
-        if (arrayOf("type_refund_pledge", "type_refund_wallet").contains(type)) {
+        if (controller.currentDestination?.id == R.id.rentFragment &&
+            arrayOf("type_refund_pledge", "type_refund_wallet").contains(type)) {
             controller.navigate(R.id.bindAlipayFragment, null, options)
         }
     }
