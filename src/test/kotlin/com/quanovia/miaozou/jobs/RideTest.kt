@@ -26,6 +26,7 @@ import com.quanovia.miaozou.ui.order.OrderActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -87,6 +88,7 @@ class RideTest {
         app.at(39.913187, 116.400451)
         app.waitFor("the new fix") { appViewModel.aMapLocation.value?.latitude == 39.913187 }
         app.click(R.id.returnBike).waitForText("似乎不在停车点（P点）")
+        assertNull(app.find("还车中，请耐心等待..."))
         assertNotNull(app.find("支付5元调度费还车"))
         assertEquals("riding", state.orders.single().state)
     }

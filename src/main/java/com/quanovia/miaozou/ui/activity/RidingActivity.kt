@@ -85,6 +85,7 @@ import kotlin.math.min
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -389,12 +390,17 @@ class RidingActivity : BaseActivity<RidingViewModel, ActivityRidingBinding>() {
                 val observer = Observer<AMapLocation> {
                     dismissLoading()
                 }
-                withContext(Dispatchers.Main) {
-                    getAppViewModel().aMapLocation.observe(this@RidingActivity, observer)
+                try {
+                    withContext(Dispatchers.Main) {
+                        getAppViewModel().aMapLocation.observe(this@RidingActivity, observer)
+                    }
+                    delay(3000)
+                } finally {
+                    withContext(NonCancellable + Dispatchers.Main) {
+                        getAppViewModel().aMapLocation.removeObserver(observer)
+                    }
                 }
-                delay(3000)
                 withContext(Dispatchers.Main) {
-                    getAppViewModel().aMapLocation.removeObserver(observer)
                     dismissLoading()
                 }
             }
@@ -1048,6 +1054,7 @@ class RidingActivity : BaseActivity<RidingViewModel, ActivityRidingBinding>() {
      * end.
      */
     internal fun lockDisable(state: UIState<out BikeBean?>) {
+        dismissLoading()
         when (state.code) {
             "err_lock_in_forbid",
             "err_lock_no_park",
