@@ -215,7 +215,7 @@ class ScanActivity : BaseActivity<ScanViewModel, ActivityScanBinding>() {
                 // The specific codes must stay ahead of the generic `code != null` branch, or they
                 // would open the error popup instead.
                 it.code == "err_out_district" -> {
-                    OutDistrictPop(this).show()
+                    OutDistrictPop(this).apply { setOnDismissListener { restart() } }.show()
                 }
                 it.code == "USER_CAN_NOT_UNLOCK" -> {
                     showToast(it.message)
