@@ -19,6 +19,7 @@ import com.quanovia.miaozou.base.BaseActivity
 import com.quanovia.miaozou.data.GlobalData
 import com.quanovia.miaozou.databinding.ActivitySplashBinding
 import com.quanovia.miaozou.datasource.DataSourceManager
+import com.quanovia.miaozou.ext.getAppViewModel
 import com.quanovia.miaozou.ext.setMourning
 import com.quanovia.miaozou.ui.noauth.NoAuthActivity
 import com.quanovia.miaozou.ui.webview.WebActivity
@@ -83,6 +84,8 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
                 )
                 finish()
             }
+            getAppViewModel().queryUserInfo()
+            return
         }
         viewModel.initData()
     }
