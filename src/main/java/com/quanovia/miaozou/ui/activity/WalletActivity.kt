@@ -22,12 +22,13 @@ class WalletActivity : CommonActivity<WalletViewModel, ActivityWalletBinding>() 
     }
 
     /**
-     * Runs on every start, not only the first, so coming back here navigates again for the same
-     * type.
+     * Runs on every start, but navigates only while walletFragment is still the current
+     * destination, so coming back here keeps the screen already shown.
      */
     override fun onStart() {
         super.onStart()
         val navController = findNavController(R.id.fragment)
+        if (navController.currentDestination?.id != R.id.walletFragment) return
         // Popping walletFragment inclusively drops it from the back stack, so Back does not return
         // to it from the target screen.
         val navOptions = NavOptions.Builder()
