@@ -64,6 +64,7 @@ class PhotoAdapter(
             // null).
             if (item == null) {
                 close.visibility = View.GONE
+                GlideApp.with(itemView).clear(icon)
                 icon.setImageResource(addIcon)
                 icon.setOnClickListener {
                     iconEvent(false, null)
