@@ -203,7 +203,7 @@ class CameraReturnActivity:
         // Clears the flash flag so it does not keep reporting on after the camera is released.
         viewModel.flashField.set(false)
         camera?.cameraControl?.enableTorch(false)
-        cameraExecutor.shutdown()
+        if (::cameraExecutor.isInitialized) cameraExecutor.shutdown()
     }
 
     private fun startCamera() {
