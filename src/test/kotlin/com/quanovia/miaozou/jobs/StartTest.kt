@@ -23,6 +23,7 @@ import com.quanovia.miaozou.ui.webview.WebActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -110,6 +111,8 @@ class StartTest {
         app.start()
         app.waitForText("修复了一些问题")
         assertEquals("", app.view<TextView>(R.id.cancel).text.toString())
+        app.click(R.id.cancel).settle()
+        assertNotNull(app.find("修复了一些问题"))
         app.click(R.id.download)
         assertEquals(Uri.parse("https://download.example/miaozou.apk"), app.external.last().data)
     }

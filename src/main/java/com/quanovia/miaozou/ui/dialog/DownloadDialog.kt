@@ -26,9 +26,10 @@ class DownloadDialog(context: Context) : Dialog(context, R.style.BaseDialog) {
         findViewById<TextView>(R.id.cancel).apply {
             if (mustUpdate) {
                 text = ""
-            }
-            setOnClickListener {
-                dismiss()
+            } else {
+                setOnClickListener {
+                    dismiss()
+                }
             }
         }
     }
