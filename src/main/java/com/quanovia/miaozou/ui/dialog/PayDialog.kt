@@ -17,7 +17,9 @@ import com.quanovia.miaozou.data.bean.PayWayBean
 import com.quanovia.miaozou.datasource.DataSourceManager
 import com.quanovia.miaozou.utils.ToastUtil
 import com.quanovia.miaozou.utils.dp
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class PayDialog(
@@ -42,6 +44,8 @@ class PayDialog(
     private val pay_type_icon_sub by lazy { findViewById<AppCompatImageView>(R.id.pay_type_icon_sub)!! }
 
     private var payWay: String? = null
+
+    private var loadJob: Job? = null
 
     /**
      * The layout is set in init so the lazy findViewById lookups find their views; each lookup
@@ -94,8 +98,30 @@ class PayDialog(
             back()
         }
 
-        MainScope().launch {
+        loadPayWayList()
+
+        select_pay_type.setOnClickListener {
+            back()
+        }
+        setCanceledOnTouchOutside(false)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (loadJob?.isCancelled == true) {
+            loadPayWayList()
+        }
+    }
+
+    override fun onStop() {
+        loadJob?.cancel()
+        super.onStop()
+    }
+
+    private fun loadPayWayList() {
+        loadJob = MainScope().launch {
             val payWayList = DataSourceManager.getPayWayList("")
+            if (!isActive) return@launch
             // The first item is selected as it is built, so a loaded list always has a current pay
             // way.
             payWayList.forEachIndexed { index, payWayBean ->
@@ -103,11 +129,6 @@ class PayDialog(
                 pay_way_container.addView(view)
             }
         }
-
-        select_pay_type.setOnClickListener {
-            back()
-        }
-        setCanceledOnTouchOutside(false)
     }
 
     private fun buildPayWayItem(payWayBean: PayWayBean, select: Boolean): View {
