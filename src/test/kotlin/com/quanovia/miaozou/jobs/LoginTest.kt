@@ -174,6 +174,7 @@ class LoginTest {
         faceSdk()
         app.waitFor("the refusal") { app.toast() == "未通过活体检测" }
         assertTrue(app.top is FaceCheckActivity)
+        assertNull(app.find("认证中"))
         assertNull(app.server.state.userByPhone(phone)!!.matchPassAt)
     }
 

@@ -46,6 +46,7 @@ class FaceCheckViewModel(application: Application) : BaseTimeViewModel(applicati
             if (payload.isSucceed()) {
                 checkFace(activity, response.bitmap)
             } else {
+                dismissLoading()
                 showToast("未通过活体检测")
             }
 
