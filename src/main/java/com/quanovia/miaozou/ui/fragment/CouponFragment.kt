@@ -75,7 +75,7 @@ class CouponFragment : CommonFragment<CouponViewModel, FragmentCouponBinding>() 
                 // For example, a baseline of 2000 that shrinks to 1200 gives y = 800, moving the
                 // group up by 800 px.
                 val y = windowHeight - height
-                binding.group.translationY = binding.group.translationY - y
+                binding.group.translationY = -y.toFloat()
             } else {
                 // Returning to the baseline height puts the group back in place.
                 binding.group.translationY = 0f
