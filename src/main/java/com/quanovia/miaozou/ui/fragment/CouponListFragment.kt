@@ -1,5 +1,6 @@
 package com.quanovia.miaozou.ui.fragment
 
+import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.quanovia.miaozou.R
@@ -38,8 +39,9 @@ class CouponListFragment : CommonFragment<CouponListViewModel, FragmentCouponLis
         binding.isCoupon = type == TYPE_COUPON
         binding.list.adapter = adapter
         adapter.setEmpty(R.drawable.pic_empty_coupon)
-        // The footer outlives the view, so it is attached only while it has no parent.
-        if (footer.parent == null) binding.smartRefreshLayout.setRefreshFooter(footer)
+        // The footer outlives the view, so it is detached from any previous layout before attaching.
+        (footer.parent as? ViewGroup)?.removeView(footer)
+        binding.smartRefreshLayout.setRefreshFooter(footer)
         binding.smartRefreshLayout.init(
             { getData(true) },
             { getData(false) }
