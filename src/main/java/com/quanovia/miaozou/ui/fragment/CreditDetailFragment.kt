@@ -1,6 +1,7 @@
 package com.quanovia.miaozou.ui.fragment
 
 import android.os.Bundle
+import android.view.ViewGroup
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.quanovia.miaozou.R
@@ -27,12 +28,13 @@ class CreditDetailFragment : BaseFragment<CreditDetailViewModel, FragmentCreditD
         super.initView(savedInstanceState)
         // Orientation 1 is DividerItemDecoration.VERTICAL, which draws a divider between rows.
         binding.list.addItemDecoration(DividerItemDecoration(requireContext(), 1))
-        viewModel.pageLoading.observe(this) {
+        viewModel.pageLoading.observe(viewLifecycleOwner) {
             binding.smartRefreshLayout.changeStateData(it)
         }
-        // The lazy footer lives as long as the fragment, so it is configured and attached only
-        // while it has no parent.
-        if (footer.parent == null) {
+        // The lazy footer lives as long as the fragment, so it is detached from any previous
+        // layout before being configured and attached to the current one.
+        if (footer.parent != binding.smartRefreshLayout) {
+            (footer.parent as? ViewGroup)?.removeView(footer)
             footer.changeNothingText("仅展示一个月内的信用记录")
             binding.smartRefreshLayout.setRefreshFooter(footer)
         }
