@@ -29,7 +29,7 @@ class InvoicingFragment : BaseTimeFragment<FragmentInvoicingBinding, InvoicingVi
         // 订单取行程金额，其余取卡金额，求和；无订单数据时为 0
         viewModel.amount.value = viewModel.orders.value
             ?.map { if (it.type == "order") it.tripInfo?.amount ?: 0.0 else it.cardInfo?.amount ?: 0.0 }
-            ?.reduce { acc, d -> acc + d }
+            ?.reduceOrNull { acc, d -> acc + d }
             .let { if (it != null) it.amountValueOf() else 0.0 }
     }
 
