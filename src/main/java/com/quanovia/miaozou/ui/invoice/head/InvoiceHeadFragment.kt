@@ -21,8 +21,7 @@ class InvoiceHeadFragment : BaseTimeFragment<FragmentInvoiceHeadBinding, Invoice
      */
     val titleList = arrayListOf("企业单位", "个人/非企业单位")
     /**
-     * Built once. The pager adapter returns these same instances, so refresh() below reaches the
-     * pages it shows.
+     * Built once. The pager adapter returns these same instances when it creates its pages.
      */
     val fragmentList by lazy {
         arrayListOf(
@@ -52,7 +51,7 @@ class InvoiceHeadFragment : BaseTimeFragment<FragmentInvoiceHeadBinding, Invoice
         super.initObservable()
 
         DataSourceManager.inVoiceChangeEvent.observe(viewLifecycleOwner) {
-            for (invoiceHeadListFragment in fragmentList) {
+            for (invoiceHeadListFragment in childFragmentManager.fragments.filterIsInstance<InvoiceHeadListFragment>()) {
                 // Only pages the pager has already attached are refreshed.
                 if (invoiceHeadListFragment.isAdded) {
                     invoiceHeadListFragment.refresh()
