@@ -45,7 +45,11 @@ class InvoicePreviewViewModel(application: Application) : BaseTimeViewModel(appl
 
                 override fun onProgress(url: String?, downloaded: Long, length: Long, usedTime: Long) {
                     // Percentage of bytes received so far, e.g. 512 of 2048 bytes shows 25%.
-                    showLoading("下载中${(downloaded.toDouble() / length.toDouble() * 100).toInt()}%")
+                    if (length > 0) {
+                        showLoading("下载中${(downloaded.toDouble() / length.toDouble() * 100).toInt()}%")
+                    } else {
+                        showLoading("下载中")
+                    }
                 }
 
                 override fun onStart(
