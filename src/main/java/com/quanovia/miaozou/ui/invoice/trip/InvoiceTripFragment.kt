@@ -36,6 +36,7 @@ class InvoiceTripFragment : BaseTimeFragment<FragmentInvoiceTripBinding, Invoice
             // animating.
             recyclerView.itemAnimator = null
             recyclerView.adapter = adapter
+            recyclerView.addOnScrollListener(listener)
             smartRefreshLayout.init({
                 viewModel.setSelect(false)  //下拉刷新，可以重置最后一次已选择
                 viewModel.getList(true, false)
@@ -101,6 +102,8 @@ class InvoiceTripFragment : BaseTimeFragment<FragmentInvoiceTripBinding, Invoice
     private val listener: RecyclerView.OnScrollListener = object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
+            // A layout pass also calls this, with dy 0; only a scroll relabels.
+            if (dy == 0) return
             val layoutManager = recyclerView.layoutManager as LinearLayoutManager
             val firstPosition: Int =
                 layoutManager.findFirstVisibleItemPosition()
