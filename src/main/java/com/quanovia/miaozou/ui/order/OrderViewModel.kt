@@ -757,7 +757,7 @@ class OrderViewModel(application: Application) : BaseTimeViewModel(application) 
                             "上传照片还车", titleColor,
                             "", titleColor,
                             statuStr, titleColor,
-                            lineVisible = (index != orderDetailData.orderForceDones.size && orderDetailData.orderForceDones.size > 1),
+                            lineVisible = (index != orderDetailData.orderForceDones.size - 1 && orderDetailData.orderForceDones.size > 1),
                             data = orderForceDone,
                             clickEnable = true
                         )
