@@ -16,11 +16,20 @@ import com.quanovia.miaozou.ext.appViewModel
 import com.quanovia.miaozou.ext.requestPermissionsX
 import com.quanovia.miaozou.ext.showToast
 import com.quanovia.miaozou.utils.FaceUtil
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.flow.zip
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
 class InputIDCardFragment : BaseFragment<InputIDCardViewModel, FragmentInputIdcardBinding>() {
+
+    private var faceEnableJob: Job? = null
+
+    override fun onDestroyView() {
+        faceEnableJob?.cancel()
+        faceEnableJob = null
+        super.onDestroyView()
+    }
 
     /**
      * Registered as a property because activity-result launchers must be registered before the
@@ -80,11 +89,12 @@ class InputIDCardFragment : BaseFragment<InputIDCardViewModel, FragmentInputIdca
 
     // Face check is enabled once the ID number and name both look complete
     private fun isEnable(){
-        MainScope().launch {
+        faceEnableJob?.cancel()
+        faceEnableJob = MainScope().launch {
             // For example, an 18-character ID with a 2-character name gives true, but a
             // 14-character ID gives false.
-            viewModel.idCardLiveData.asFlow().zip(viewModel.nameLiveData.asFlow()){ idCard, name ->
-                return@zip !idCard.isNullOrEmpty() && !name.isNullOrEmpty() && idCard.length >= 15 && name.length >= 2
+            viewModel.idCardLiveData.asFlow().combine(viewModel.nameLiveData.asFlow()){ idCard, name ->
+                return@combine !idCard.isNullOrEmpty() && !name.isNullOrEmpty() && idCard.length >= 15 && name.length >= 2
             }.collect{
                 viewModel.isFaceEnable.value = it
             }
