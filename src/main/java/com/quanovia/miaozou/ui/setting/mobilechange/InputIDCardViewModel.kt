@@ -53,6 +53,7 @@ class InputIDCardViewModel(application: Application) : BaseViewModel(application
             if (livingMatchResp.isSucceed()) {
                 checkFace(activity,response.bitmap)
             }else {
+                dismissLoading()
                 showToast("未通过活体检测")
             }
         }
