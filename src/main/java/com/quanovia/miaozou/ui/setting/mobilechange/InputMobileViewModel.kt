@@ -12,6 +12,7 @@ import com.quanovia.miaozou.R
 import com.quanovia.miaozou.base.BaseViewModel
 import com.quanovia.miaozou.data.bean.IdentityUserBean
 import com.quanovia.miaozou.datasource.DataSourceManager
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.zip
 import kotlinx.coroutines.launch
 
@@ -20,6 +21,7 @@ class InputMobileViewModel(application: Application) : BaseViewModel(application
     val isChangeEnable = MutableLiveData<Boolean>(false)
     private val _users = MutableLiveData<List<IdentityUserBean>>()
     val users: LiveData<List<IdentityUserBean>> = _users
+    private var isEnableJob: Job? = null
 
     fun toNextAction(view: View) {
         // With no selected user, userId falls back to 0L, and a null mobile is sent as an empty
@@ -55,7 +57,8 @@ class InputMobileViewModel(application: Application) : BaseViewModel(application
     }
 
     fun isEnable() {
-        viewModelScope.launch {
+        isEnableJob?.cancel()
+        isEnableJob = viewModelScope.launch {
             // Enabled once a mobile of at least 11 characters is entered and a user is selected
             newMobileLiveData.asFlow()
                 .zip(_users.asFlow()) { mobile, old ->
