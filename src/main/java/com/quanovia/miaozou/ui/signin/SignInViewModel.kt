@@ -140,7 +140,7 @@ class SignInViewModel(application: Application) : BaseTimeViewModel(application)
                     // A null status counts its days as Int.MAX_VALUE, which marks every item as
                     // signed in. With days 3 and a status of 5 days, item 3 shows as already
                     // rewarded.
-                    signInModel = model.copy(isSignIn = model.data.days < (this?.days ?: Int.MAX_VALUE))
+                    signInModel = model.copy(isSignIn = model.data.days <= (this?.days ?: Int.MAX_VALUE))
                 }
             }
             CustomAlertDialog(view.context).apply {
