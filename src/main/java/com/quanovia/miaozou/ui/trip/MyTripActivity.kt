@@ -41,8 +41,13 @@ class MyTripActivity : BaseTimeActivity<ActivityMyTripBinding, MyTripActivityVie
                 // extra keeps the start destination.
                 when (type) {
                     TYPE_RETURN_BIKE_RECORD -> {
-                        findNavController(R.id.fragment)
-                            .navigate(R.id.returnBikeRecordFragment, null, navOptions)
+                        val navController = findNavController(R.id.fragment)
+                        val alreadyShown = runCatching {
+                            navController.getBackStackEntry(R.id.returnBikeRecordFragment)
+                        }.isSuccess
+                        if (!alreadyShown) {
+                            navController.navigate(R.id.returnBikeRecordFragment, null, navOptions)
+                        }
                     }
                 }
             }
