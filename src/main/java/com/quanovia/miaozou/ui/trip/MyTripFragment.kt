@@ -28,6 +28,7 @@ class MyTripFragment : BaseTimeFragment<FragmentMyTripBinding, MyTripFragmentVie
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         binding.recyclerView.adapter = adapter
+        binding.recyclerView.addOnScrollListener(listener)
         binding.emptyLayer.setOnClickListener {
             // Tapping the empty area only reloads when the list is not for a picked month, which
             // matches the hint that offers a tap only in that case.
@@ -124,6 +125,8 @@ class MyTripFragment : BaseTimeFragment<FragmentMyTripBinding, MyTripFragmentVie
 
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
+            // A layout pass also calls this, with dy 0; only a scroll relabels.
+            if (dy == 0) return
             // 列表上滑显示,当前显示第一个可见item的位置
             val firstVisibleItemPosition = (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
             // This ranged date picker and the tapping and refresh handlers all feed one trip list,
