@@ -130,4 +130,22 @@ class OrderTest {
         app.waitForText("2.00")
         assertTrue(app.screen(), app.find("100000001") != null)
     }
+
+    @Test
+    fun aRefreshedTripListShowsANewTripOfThisMonth() {
+        state.users += backend.User(state.nextId(), "13800138000", state.now() - 60 * 86400000L)
+        app.start().login()
+        val lastMonth = java.util.Calendar.getInstance().apply { add(java.util.Calendar.MONTH, -1) }
+        endedRide(60, ((state.now() - lastMonth.timeInMillis) / 86400000L).toInt()).apply { state = "paid"; paidMs = endMs }
+        state.userByPhone("13800138000")!!.userState = "ready"
+        app.click(R.id.mainMenu).click(R.id.myOrderLayer)
+        fun trips() = app.texts().filter { it.startsWith("订单创建时间") }
+        app.waitFor("last month's trip") { trips().size == 1 }
+        val lastMonthsTrip = trips().single()
+        endedRide(20).apply { state = "paid"; paidMs = endMs }
+        state.userByPhone("13800138000")!!.userState = "ready"
+        // Pulling the list down refreshes it from this month.
+        app.drag(app.view(R.id.recyclerView), 500f)
+        app.waitFor("this month's new trip") { trips().singleOrNull()?.let { it != lastMonthsTrip } == true }
+    }
 }

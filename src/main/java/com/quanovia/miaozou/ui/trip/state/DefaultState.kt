@@ -16,18 +16,11 @@ import java.util.Date
  */
 class DefaultState(userRegisterDate: Date) : TripRequestState(userRegisterDate) {
 
-    /**
-     * The month where the first request stopped. A refresh restarts there rather than at
-     * request.date.
-     */
-    private var lastMonthly: String? = null
-    private var isFirstRequest = true
-
     override suspend fun before(request: TripRequestStateRequest) {
         if (request.isRefresh || monthly.isEmpty()) {
             page = 1
             // preMonthly is the month the next query goes to. Monthly is the month last queried.
-            monthly = lastMonthly ?: FormatUtil.formatDateToStr(request.date, format)
+            monthly = FormatUtil.formatDateToStr(request.date, format)
             preMonthly = monthly
             list.clear()
         }
@@ -53,18 +46,12 @@ class DefaultState(userRegisterDate: Date) : TripRequestState(userRegisterDate) 
                     nextMonth(request)
                 }
             }
-            // Only the first request records lastMonthly. Later loads move monthly further back.
-            if (isFirstRequest) {
-                lastMonthly = monthly
-            }
-            isFirstRequest = false
             return TripRequestStateResponse(true, result)
         } catch (exception: Exception) {
             if (needHandleException(exception)) {
                 handleException(exception)
             }
         }
-        isFirstRequest = false
         return TripRequestStateResponse(false, null)
     }
 
