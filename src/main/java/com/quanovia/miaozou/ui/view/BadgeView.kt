@@ -76,6 +76,8 @@ class BadgeView(context: Context) : View(context) {
             container.layoutParams = view.layoutParams
             val parent = view.parent as ViewGroup
             parent.clipChildren = false
+            container.clipChildren = false
+            val index = parent.indexOfChild(view)
             parent.removeView(view)
 
             //Set target view id to container
@@ -92,7 +94,7 @@ class BadgeView(context: Context) : View(context) {
             container.addView(badge)
 
             //Add container to parent
-            parent.addView(container)
+            parent.addView(container, index)
         }
     }
 }
