@@ -18,7 +18,7 @@ class MoneyInputFilter : InputFilter {
     override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence? {
         val result = StringBuilder(dest).replace(dstart, dend, source.substring(start, end)).toString()
         if (result.isEmpty()) return null
-        if (!MONEY.matches(result) || result.toDouble() > maxValue) return ""
+        if (!MONEY.matches(result) || result.toDouble() > maxValue) return dest.subSequence(dstart, dend)
         return null
     }
 
