@@ -103,6 +103,7 @@ class CouponListViewModel(application: Application) : CommonViewModel(applicatio
         requestPageData(isRefresh, _couponList, { pageData, manager ->
             val page = pageData.page
             val pageSize = pageData.pageSize
+            val requestType = couponType.value
             val response = if (!isCoupon) {
                 // Only type 1 passes true; every other type, including 2, passes false.
                 manager.getFreeDepositCouponList(page, pageSize, couponType.value == 1)
@@ -119,7 +120,7 @@ class CouponListViewModel(application: Application) : CommonViewModel(applicatio
                 // Every page response rewrites only the selected tab's label, so that count
                 // follows the latest total the server returns.
                 val listCount = response.data?.count ?: 0
-                when (couponType.value) {
+                when (requestType) {
                     0 -> {
                         _unusedText.value = "未使用(${if (listCount <= 99) listCount else "99+"})"
                     }
