@@ -38,18 +38,19 @@ class WebActivity : BaseTimeActivity<ActivityWebBinding, BaseTimeViewModel>() {
 
         fun start(context: Context, bundle: Bundle) {
             Companion.bundle = bundle
-            context.startActivity(Intent(context, WebActivity::class.java))
+            context.startActivity(Intent(context, WebActivity::class.java).putExtras(bundle))
         }
     }
 
     private var agentWeb: AgentWeb? = null
     private var webView: WebView? = null
 
-    val url by lazy { bundle?.getString("url") }
-    val pageTitle by lazy { bundle?.getString("title") ?: "" }
-    val auth by lazy { bundle?.getBoolean("auth", true) ?: true }
+    private val args by lazy { intent.extras ?: bundle }
+    val url by lazy { args?.getString("url") }
+    val pageTitle by lazy { args?.getString("title") ?: "" }
+    val auth by lazy { args?.getBoolean("auth", true) ?: true }
     // 从哪个页面进入 WebActivity，用于埋点
-    val fromPage by lazy { bundle?.getString("fromPage") ?: "WebActivity" }
+    val fromPage by lazy { args?.getString("fromPage") ?: "WebActivity" }
 
     override val viewModel: BaseTimeViewModel by viewModels()
 
@@ -66,7 +67,7 @@ class WebActivity : BaseTimeActivity<ActivityWebBinding, BaseTimeViewModel>() {
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         AndroidBug5497Workaround.assistActivity(this)
-        bundle?.let {
+        args?.let {
             binding.title.setTitle(pageTitle).setLeftFirstIconEvent {
                 if (auth) {
                     if (agentWeb?.back() != true) {
@@ -241,6 +242,7 @@ class WebActivity : BaseTimeActivity<ActivityWebBinding, BaseTimeViewModel>() {
         fun share(paramStr: String?) {
             LogUtils.e("share", paramStr)
             paramStr?.apply {
+                runOnUiThread {
                 ShareDialog(this@WebActivity) {
                     share(
                         this@WebActivity,
@@ -251,6 +253,7 @@ class WebActivity : BaseTimeActivity<ActivityWebBinding, BaseTimeViewModel>() {
                         JsonUtils.getString(this, "image")
                     )
                 }.show()
+                }
             }
         }
     }
