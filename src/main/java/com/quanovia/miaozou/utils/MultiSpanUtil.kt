@@ -25,16 +25,20 @@ class MultiSpanUtil private constructor(text: CharSequence) {
         if (index >= 0) {
             start = index
             end = index + part.length
+        } else {
+            start = end
         }
         return this
     }
 
     fun setTextColor(color: Int): MultiSpanUtil {
+        if (start == end) return this
         spannable.setSpan(ForegroundColorSpan(color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         return this
     }
 
     fun setSpanClickListener(listener: (View) -> Unit): MultiSpanUtil {
+        if (start == end) return this
         val color = spannable.getSpans(start, end, ForegroundColorSpan::class.java).lastOrNull()?.foregroundColor
         spannable.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) = listener(widget)
