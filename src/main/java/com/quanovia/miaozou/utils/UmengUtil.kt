@@ -198,7 +198,7 @@ object UmengUtil {
             override fun onSuccess(deviceToken: String) {
                 // After registration every device joins the "system" alias, then the stored
                 // notification preference is applied.
-                addAlias("system", "system")
+                agent.addAlias("system", "system") { isSuc, message -> }
                 if (GlobalData.isNotify)
                     openPush()
                 else
