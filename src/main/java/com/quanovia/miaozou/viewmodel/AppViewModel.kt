@@ -230,11 +230,11 @@ class AppViewModel(application: Application) : BaseViewModel(application),
                 //大于10秒之后清空数据
                 getLocationList().clear()
             }
-            getLocationList().add(LatLngBean(location.latitude, location.longitude))
+            locationList.add(LatLngBean(location.latitude, location.longitude))
             // Keeps at most the 3 latest fixes. Example: fixes at 0, 2, 4 and 6 s leave 2, 4 and
             // 6. A fix at 20 s leaves only itself.
-            if (getLocationList().size > 3) {
-                getLocationList().removeAt(0)
+            if (locationList.size > 3) {
+                locationList.removeAt(0)
             }
             // Updated only on successful fixes, so errors do not extend the 10-second window.
             lastTime = elapsedRealtime()
@@ -587,14 +587,14 @@ class AppViewModel(application: Application) : BaseViewModel(application),
     }
 
     /**
-     * With hasCallback true and a timeout already pending, a real result has arrived in time, so
-     * the timer is cancelled instead of restarted. Otherwise a 3-second job reports failure. It
+     * With hasCallback true a real result has arrived, so any pending timer is cancelled and no
+     * new one is started. Otherwise a 3-second job reports failure. It
      * finds the action already consumed if a result was delivered first.
      */
     private fun removeObserverAndWait(hasCallback: Boolean) {
         payActivity?.lifecycle?.removeObserver(this)
         isPaying = false
-        if (hasCallback && this@AppViewModel.job?.isActive == true) {
+        if (hasCallback) {
             this@AppViewModel.job?.cancel() // 如果Activity重回时还有任务在等待执行则取消
             return
         }
