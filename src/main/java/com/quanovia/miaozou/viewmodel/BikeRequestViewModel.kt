@@ -1115,7 +1115,7 @@ class BikeRequestViewModel(application: Application) : BaseViewModel(application
         // is set while Bluetooth is off or unsupported, which falls back to network.
         val bikeComConfig = getDistrictConfig(bike.districtId).data?.BIKE_COMMUNICATION_CONFIG
         //按通讯配置选择网络或蓝牙检查车辆状态
-        if (bikeComConfig?.isNetPriority == true
+        val bikeStateResult = if (bikeComConfig?.isNetPriority == true
             || bikeComConfig?.isNetOnly == true
         ) {
             checkBikeStateNet(bike, false)
@@ -1126,7 +1126,8 @@ class BikeRequestViewModel(application: Application) : BaseViewModel(application
             checkBikeStateBle(bike, false)
         } else {
             checkBikeStateNet(bike, true)
-        }.getOrNull().let {
+        }
+        bikeStateResult.getOrNull().let {
             if (it == null || !it.success) {
                 canLockState.postValue(UIState(false, bike, it?.message, it?.code))
                 return
