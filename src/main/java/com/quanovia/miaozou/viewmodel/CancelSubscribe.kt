@@ -28,7 +28,7 @@ private class CancelSubscribe(private val auto: Boolean, private val model: Main
             model._bikeInfoLiveData.value?.bikeBean?.let {
                 model._bikeInfoLiveData.value =
                     model._bikeInfoLiveData.value?.copy(
-                        bikeBean = it.copy(bookAt = it.bookAt)
+                        bikeBean = it.copy(bookAt = null)
                     )
             }
             GlobalData.userInfo?.let {
