@@ -869,7 +869,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
                 throw ViewException(code = "err_out_district")
             }
             if (districtId != bike.districtId && restPowerDistance.data?.mustInDistrict == true) {
-                throw ViewException(code = "您当前不在该服务区范围，无法使用")
+                throw ViewException("您当前不在该服务区范围，无法使用", null)
             }
             // A bike booked by anyone else, or with no booking by this user, is refused with the
             // bike attached. Any state other than booking or ready is refused as well.
@@ -893,7 +893,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
                 discount = if (it.display == true) {
                     districtConfig.APP_RIDE_ACTIVITIES_CONFIG?.discount
                 } else {
-                    districtConfig.APP_RIDE_ACTIVITIES_CONFIG?.discount
+                    null
                 }
             }
             // A red-envelope bike always shows the red-envelope activity.
