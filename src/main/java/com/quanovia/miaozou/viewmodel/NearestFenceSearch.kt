@@ -5,6 +5,7 @@ import com.amap.api.maps.model.LatLng
 import com.quanovia.miaozou.data.bean.LocalResultBean
 import com.quanovia.miaozou.data.model.FenceBean
 import com.quanovia.miaozou.datasource.DataSourceManager
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -42,6 +43,8 @@ suspend fun nearestFence(
             }
         }
         callback.invoke(LocalResultBean(true, data = targetBean))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
         callback.invoke(LocalResultBean(false))
