@@ -35,7 +35,7 @@ private suspend fun BikeRequestViewModel.rideContinueBleAction(
 
 
     // The cached order is reused, or fetched and cached. A fetch failure is posted to
-    // lockTmpState, not rideContinueState.
+    // rideContinueState.
     val currentOrder = if (_bikeOrderLiveData.value != null) {
         _bikeOrderLiveData.value
     } else {
@@ -44,7 +44,7 @@ private suspend fun BikeRequestViewModel.rideContinueBleAction(
             _bikeOrderLiveData.value = response.data
             response.data
         } else {
-            lockTmpState.postValue(UIState(false, message = response.message))
+            rideContinueState.postValue(UIState(false, message = response.message))
             return
         }
     }
