@@ -520,7 +520,7 @@ class RidingViewModel(application: Application) : BaseViewModel(application) {
 
             showLoading("头盔关锁中")
             // When no bike is cached, one startLock call supplies the bike. If it returns no data,
-            // a toast shows and the method stops with the loading dialog still up.
+            // the loading dialog closes, a toast shows and the method stops.
             val bike = bikeBean.value ?: run {
                 with(it.startLock(
                     mapOf(
@@ -532,6 +532,7 @@ class RidingViewModel(application: Application) : BaseViewModel(application) {
                     DataSourceManager.upsetBike(data)
                     data
                 } ?: run {
+                    dismissLoading()
                     showToast("关锁失败，请重试")
                     return@request
                 }
