@@ -29,7 +29,8 @@ suspend fun BikeRequestViewModel.runCanLocking(bikeData: BikeBean?, bikeId: Long
         locations[locations.size - 1]
     } else {
         // 坐标列表为空时使用当前手机定位
-        val curLatLng = appViewModel.aMapLocation.value?.getPosition() ?: LatLng(0.0, 0.0)
+        val curLatLng = appViewModel.aMapLocation.value?.getPosition()
+            ?: LatLng(bikeData?.lat ?: 0.0, bikeData?.lng ?: 0.0)
         LatLngBean(curLatLng.latitude, curLatLng.longitude)
     }
     // From here on the list always holds at least one point, so "coordinates" is never sent empty.
