@@ -179,7 +179,7 @@ class ScanViewModel(application: Application) : BaseViewModel(application) {
                                         if (desBean.display == true) {
                                             content = config.APP_RIDE_ACTIVITIES_CONFIG?.discount
                                         } else {
-                                            content = config.APP_RIDE_ACTIVITIES_CONFIG?.discount
+                                            content = null
                                         }
 
                                     }
