@@ -22,7 +22,9 @@ class CustomLoadingDialog(context: Context) : BaseFullDialog(context) {
         set(value) {
             field = value
             dataBinding.loadingClose.post {
-                dataBinding.loadingClose.visibility = View.GONE
+                if (!timeoutShowClose) {
+                    dataBinding.loadingClose.visibility = View.GONE
+                }
             }
         }
 
