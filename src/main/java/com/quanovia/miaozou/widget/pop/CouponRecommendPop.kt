@@ -19,6 +19,7 @@ import com.quanovia.miaozou.databinding.PopCouponRecommendBinding
 import com.quanovia.miaozou.datasource.DataSourceManager
 import com.quanovia.miaozou.utils.FormatUtil
 import com.quanovia.miaozou.utils.getDp
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
@@ -31,6 +32,7 @@ class CouponRecommendPop(context: Context, val itemClick: (view: View, pop: Coup
         DataBindingUtil.inflate(layoutInflater, R.layout.pop_coupon_recommend, null, false)
     }
     private var payWay = ""
+    private var payWayJob: Job? = null
 
     var recommendCouponBean: RecommendCouponBean? = null
 
@@ -100,8 +102,9 @@ class CouponRecommendPop(context: Context, val itemClick: (view: View, pop: Coup
     private fun initSelect() {
         // Clears items left from an earlier show so they are not duplicated. Items are added
         // later, when the coroutine gets the list.
+        payWayJob?.cancel()
         dataBinding.payWay.removeAllViews()
-        MainScope().launch {
+        payWayJob = MainScope().launch {
             DataSourceManager.getPayWayList("").forEachIndexed { index, payWayBean ->
                 //添加到列表
                 dataBinding.payWay.addView(
