@@ -22,21 +22,21 @@ class LockBt3Listener(private val viewModel: BikeRequestViewModel, private val b
     }
 
     /**
-     * A failed Bluetooth lock still posts a success state, then reports lock end to the server.
+     * A failed Bluetooth lock reports lock end to the server, then posts success, or the server's
+     * message as a toast when that report fails.
      */
     override fun onFail(msg: String) {
         if (BuildConfig.IS_DEV) ToastUtil.showToast("蓝牙关锁失败[$msg]")
-        viewModel._lockState.postValue(
-            UIState(
-                true
-            )
-        )
         // 提交还车结束
         GlobalScope.launch {
             try {
-                RepositoryManager.getInstance().lockEnd(bikeBean.bikeId)
+                val response = RepositoryManager.getInstance().lockEnd(bikeBean.bikeId)
+                viewModel._lockState.postValue(
+                    if (response.isSuccess) UIState(true) else UIState(false, null, response.message, "ERR_TOAST")
+                )
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
+                viewModel._lockState.postValue(UIState(false, null, e.message, "ERR_TOAST"))
             }
         }
     }
