@@ -20,8 +20,8 @@ class CouponAdapter(
         holder.dataBinding?.run {
             model = item
             vm = viewModel
-            // The fragment as lifecycle owner lets LiveData used in the layout refresh this row.
-            lifecycleOwner = fragment
+            // The fragment's view as lifecycle owner lets LiveData used in the layout refresh this row.
+            lifecycleOwner = fragment.viewLifecycleOwner
             // Applies bindings now, so a recycled row never draws the previous coupon.
             executePendingBindings()
         }
