@@ -106,9 +106,11 @@ open class BaseTimeViewModel(application: Application) : AndroidViewModel(applic
             block(DataSourceManager)
         } catch (e: Exception) {
             // A token-expired error has already logged the user out inside needHandleException, so
-            // neither onError nor the default handler runs for it.
+            // neither onError nor the default handler runs for it; the loading dialog is closed.
             if (needHandleException(e)) {
                 (onError ?: ::handleException).invoke(e)
+            } else {
+                dismissLoading()
             }
         }
     }
