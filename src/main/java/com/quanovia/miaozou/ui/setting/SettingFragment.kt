@@ -20,7 +20,7 @@ class SettingFragment : BaseFragment<SettingViewModel, FragmentSettingBinding>()
 
     override fun initObserver() {
         super.initObserver()
-        appViewModel.isLogin.observe(this) {
+        appViewModel.isLogin.observe(viewLifecycleOwner) {
             // This keeps the logout entry in step with later login-state changes while the
             // fragment is shown.
             binding.tvLogout.visibility = if (it) View.VISIBLE else View.GONE
