@@ -49,7 +49,7 @@ class CoinExchangeFragment : BaseTimeFragment<FragmentCoinExchangeBinding, CoinE
 
     override fun initObservable() {
         super.initObservable()
-        viewModel.list.observe(this) {
+        viewModel.list.observe(viewLifecycleOwner) {
             // Each emitted list replaces the items the adapter shows.
             adapter.setNewInstance(it?.toMutableList())
         }
