@@ -771,10 +771,10 @@ object DataSourceManager {
                         val bundle = Bundle()
                         bundle.putString("title", messageEventBean.title)
                         bundle.putString("url", it)
-                        // The bundle is handed over through a static field, not the intent.
+                        // The bundle is handed over in the intent and through the static field.
                         WebActivity.bundle = bundle
                         activity.startActivityByLogin(
-                            Intent(activity, WebActivity::class.java)
+                            Intent(activity, WebActivity::class.java).putExtras(bundle)
                         )
                     }
                     // This route needs login and opens the url returned by getYHairInfo.
