@@ -8,9 +8,10 @@ import com.quanovia.miaozou.ui.webview.WebActivity
 
 private class OpenWebUrlAction(private val activity: Activity) : (String) -> Unit {
     override fun invoke(url: String) {
-        // The url travels in the shared WebActivity.bundle, not the Intent, so set it before
+        // The url travels in the Intent and in the shared WebActivity.bundle, so set it before
         // starting.
-        WebActivity.bundle = Bundle().apply { putString("url", url) }
-        activity.startActivityByLogin(Intent(activity, WebActivity::class.java))
+        val bundle = Bundle().apply { putString("url", url) }
+        WebActivity.bundle = bundle
+        activity.startActivityByLogin(Intent(activity, WebActivity::class.java).putExtras(bundle))
     }
 }
