@@ -1,5 +1,7 @@
 package com.quanovia.miaozou.data.bean
 
+import java.io.Serializable
+
 /**
  * subTitles is held as one String, not as a list.
  */
@@ -7,4 +9,4 @@ data class IntersetCards(
     val id: Long,
     val title: String,
     val subTitles: String
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.quanovia.miaozou.data.bean
 
+import java.io.Serializable
+
 /**
  * 卡券类型
  */
@@ -8,4 +10,4 @@ data class RidingCardType(
     val title: String,
     val subTitles: String,
     val ridingCardTypeScopes: List<RidingCardTypeScope>?
-)
+) : Serializable
