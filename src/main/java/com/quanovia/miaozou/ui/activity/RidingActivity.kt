@@ -258,7 +258,7 @@ class RidingActivity : BaseActivity<RidingViewModel, ActivityRidingBinding>() {
                         "为了提升开锁、关锁的成功率，小喵需要获取手机蓝牙权限",
                         "bluetooth",
                         true
-                    ) { z ->
+                    ) { isOk ->
                         bikeRequestViewModel.checkHelmetOpen(this@RidingActivity)
                     }
                 } else {
@@ -332,7 +332,7 @@ class RidingActivity : BaseActivity<RidingViewModel, ActivityRidingBinding>() {
                 "为了提升开锁、关锁的成功率，小喵需要获取手机蓝牙权限",
                 "bluetooth",
                 true
-            ) { z ->
+            ) { isOk ->
                 returnBikeFun(this)
             }
         } else {
@@ -491,8 +491,8 @@ class RidingActivity : BaseActivity<RidingViewModel, ActivityRidingBinding>() {
                     ),
                     "为了引导您前往最近的停车点，小喵需要获取手机位置信息权限",
                     "location"
-                ) { z ->
-                    if (z) {
+                ) { isOk ->
+                    if (isOk) {
                         viewModel.cameraChange(marker.position)
                     }
                 }
@@ -582,8 +582,8 @@ class RidingActivity : BaseActivity<RidingViewModel, ActivityRidingBinding>() {
                     ),
                     "为了提升开锁、关锁的成功率，小喵需要获取手机蓝牙权限",
                     "bluetooth"
-                ) { z ->
-                    if (z) {
+                ) { isOk ->
+                    if (isOk) {
                         startActivity(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE))
                     }
                 }
@@ -685,7 +685,7 @@ class RidingActivity : BaseActivity<RidingViewModel, ActivityRidingBinding>() {
                                 "为了提升开锁、关锁的成功率，小喵需要获取手机蓝牙权限",
                                 "bluetooth",
                                 true
-                            ) { z ->
+                            ) { isOk ->
                                 bikeRequestViewModel.openHelmetAuto(this@RidingActivity, true)
                             }
                         } else {
@@ -740,8 +740,8 @@ class RidingActivity : BaseActivity<RidingViewModel, ActivityRidingBinding>() {
                     ),
                     "为了提升开锁、关锁的成功率，小喵需要获取手机蓝牙权限",
                     "bluetooth"
-                ) { z ->
-                    if (z) {
+                ) { isOk ->
+                    if (isOk) {
                         startActivity(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE))
                     }
                 }
@@ -804,8 +804,8 @@ class RidingActivity : BaseActivity<RidingViewModel, ActivityRidingBinding>() {
                     ),
                     "为了提升开锁、关锁的成功率，小喵需要获取手机蓝牙权限",
                     "bluetooth"
-                ) { z ->
-                    if (z) {
+                ) { isOk ->
+                    if (isOk) {
                         startActivity(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE))
                     }
                 }
@@ -826,8 +826,8 @@ class RidingActivity : BaseActivity<RidingViewModel, ActivityRidingBinding>() {
                     ),
                     "为了提升开锁、关锁的成功率，小喵需要获取手机蓝牙权限",
                     "bluetooth"
-                ) { z ->
-                    if (z) {
+                ) { isOk ->
+                    if (isOk) {
                         startActivity(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE))
                     }
                 }
@@ -897,8 +897,8 @@ class RidingActivity : BaseActivity<RidingViewModel, ActivityRidingBinding>() {
             ),
             "为了显示您在地图上的位置，小喵需要获取手机位置信息权限",
             "location"
-        ) { z ->
-            if (!z) return@requestPermissionsX
+        ) { isOk ->
+            if (!isOk) return@requestPermissionsX
             if (!MapUtil.isGpsOpen(applicationContext)) {
                 openGps()
             } else {
@@ -927,7 +927,7 @@ class RidingActivity : BaseActivity<RidingViewModel, ActivityRidingBinding>() {
                         "为了提升开锁、关锁的成功率，小喵需要获取手机蓝牙权限",
                         "bluetooth",
                         true
-                    ) { z ->
+                    ) { isOk ->
                         bikeRequestViewModel.openHelmetClick(this)
                     }
                 } else {
@@ -987,8 +987,8 @@ class RidingActivity : BaseActivity<RidingViewModel, ActivityRidingBinding>() {
                 ),
                 "为了提升开锁、关锁的成功率，小喵需要获取手机蓝牙权限",
                 "bluetooth"
-            ) { z ->
-                if (z) {
+            ) { isOk ->
+                if (isOk) {
                     startActivity(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE))
                 }
             }
@@ -1212,8 +1212,8 @@ class RidingActivity : BaseActivity<RidingViewModel, ActivityRidingBinding>() {
                     ),
                     "为了提升开锁、关锁的成功率，小喵需要获取手机蓝牙权限",
                     "bluetooth"
-                ) { z ->
-                    if (z) {
+                ) { isOk ->
+                    if (isOk) {
                         // After the bluetooth prompt the case falls through, so state.message is
                         // still toasted.
                         showToast("请打开蓝牙")
@@ -1602,7 +1602,7 @@ class RidingActivity : BaseActivity<RidingViewModel, ActivityRidingBinding>() {
                     "为了提升开锁、关锁的成功率，小喵需要获取手机蓝牙权限",
                     "bluetooth",
                     true
-                ) { z ->
+                ) { isOk ->
                     rideContinueFun(this@RidingActivity)
                 }
             } else {
@@ -1633,7 +1633,7 @@ class RidingActivity : BaseActivity<RidingViewModel, ActivityRidingBinding>() {
                     "为了提升开锁、关锁的成功率，小喵需要获取手机蓝牙权限",
                     "bluetooth",
                     true
-                ) { z ->
+                ) { isOk ->
                     bikeRequestViewModel.openHelmetClick(this@RidingActivity)
                 }
             } else {
@@ -1654,7 +1654,7 @@ class RidingActivity : BaseActivity<RidingViewModel, ActivityRidingBinding>() {
                     "为了提升开锁、关锁的成功率，小喵需要获取手机蓝牙权限",
                     "bluetooth",
                     true
-                ) { z ->
+                ) { isOk ->
                     bikeRequestViewModel.closeHelmet()
                 }
             } else {
@@ -1675,7 +1675,7 @@ class RidingActivity : BaseActivity<RidingViewModel, ActivityRidingBinding>() {
                     "为了提升开锁、关锁的成功率，小喵需要获取手机蓝牙权限",
                     "bluetooth",
                     true
-                ) { z ->
+                ) { isOk ->
                     viewModel.lockTmp(binding.ridingInfo.lockTmp)
                 }
             } else {
