@@ -195,10 +195,10 @@ class MyApplication : Application(), ViewModelStoreOwner, LifecycleObserver, Cam
     }
     private fun initAppViewModel() {
         appViewModel = AppViewModel(this)
-        appViewModel.closeAllActivity.observeForever { excludeMainActivity ->
+        appViewModel.closeAllActivity.observeForever { finishAll ->
             LogUtils.i("closeAllActivity")
             activityList.forEach { activity ->
-                if (excludeMainActivity || (activity !is MainActivity && activity !is LoginActivity)) activity.finish()
+                if (finishAll || (activity !is MainActivity && activity !is LoginActivity)) activity.finish()
             }
         }
         appViewModel.toLoginActivity.observeForever { toLogin ->
