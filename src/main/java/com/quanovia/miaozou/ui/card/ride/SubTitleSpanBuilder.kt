@@ -12,7 +12,7 @@ internal class SubTitleSpanBuilder(private val data: MyRidingCardList, private v
             builder.addText("不限制次数")
         } else if (type == "total") {
             builder.addText("总剩余免费骑行次数")
-            builder.addText("$remain", SubTitleStyle1)
+            builder.addText("$remain", SubTitleTotalCountStyle)
             builder.addText("次")
         } else {
             builder.addText("今日剩余免费骑行次数")

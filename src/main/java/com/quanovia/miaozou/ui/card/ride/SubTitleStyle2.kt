@@ -5,7 +5,7 @@ import android.graphics.Color
 import com.quanovia.miaozou.ext.DslSpanBuilder
 
 /**
- * Emphasises the count in the daily subtitle line; matches SubTitleStyle1's values.
+ * Emphasises the count in the daily subtitle line; matches SubTitleTotalCountStyle's values.
  */
 internal object SubTitleStyle2 : (DslSpanBuilder) -> Unit {
     override fun invoke(span: DslSpanBuilder) {

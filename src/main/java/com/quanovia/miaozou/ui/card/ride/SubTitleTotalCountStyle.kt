@@ -7,7 +7,7 @@ import com.quanovia.miaozou.ext.DslSpanBuilder
 /**
  * Emphasises the count in the "total" subtitle line; same values as SubTitleStyle2.
  */
-internal object SubTitleStyle1 : (DslSpanBuilder) -> Unit {
+internal object SubTitleTotalCountStyle : (DslSpanBuilder) -> Unit {
     override fun invoke(span: DslSpanBuilder) {
         span.setColor(Color.parseColor("#113817"))
         span.setSize(1.27f)
