@@ -16,7 +16,7 @@ internal class SubTitleSpanBuilder(private val data: MyRidingCardList, private v
             builder.addText("次")
         } else {
             builder.addText("今日剩余免费骑行次数")
-            builder.addText("$remain", SubTitleStyle2)
+            builder.addText("$remain", SubTitleDailyCountStyle)
             builder.addText("次")
         }
         // Always breaks the line, so the fee-or-duration line follows even for unlimited cards.

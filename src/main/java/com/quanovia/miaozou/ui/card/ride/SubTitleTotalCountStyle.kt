@@ -5,7 +5,7 @@ import android.graphics.Color
 import com.quanovia.miaozou.ext.DslSpanBuilder
 
 /**
- * Emphasises the count in the "total" subtitle line; same values as SubTitleStyle2.
+ * Emphasises the count in the "total" subtitle line; same values as SubTitleDailyCountStyle.
  */
 internal object SubTitleTotalCountStyle : (DslSpanBuilder) -> Unit {
     override fun invoke(span: DslSpanBuilder) {

@@ -7,7 +7,7 @@ import com.quanovia.miaozou.ext.DslSpanBuilder
 /**
  * Emphasises the count in the daily subtitle line; matches SubTitleTotalCountStyle's values.
  */
-internal object SubTitleStyle2 : (DslSpanBuilder) -> Unit {
+internal object SubTitleDailyCountStyle : (DslSpanBuilder) -> Unit {
     override fun invoke(span: DslSpanBuilder) {
         span.setColor(Color.parseColor("#113817"))
         span.setSize(1.27f)
