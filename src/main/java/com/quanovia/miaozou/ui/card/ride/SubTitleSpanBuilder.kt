@@ -25,7 +25,7 @@ internal class SubTitleSpanBuilder(private val data: MyRidingCardList, private v
         if (data.ridingCard?.isCostFree == true) {
             builder.addText("每次骑行最高减免费用")
             // A missing freeCost is shown as 0.0 formatted with "#.##".
-            builder.addText(format(data.ridingCard?.freeCost ?: 0.0, "#.##"), SubTitleStyle3)
+            builder.addText(format(data.ridingCard?.freeCost ?: 0.0, "#.##"), SubTitleFreeCostStyle)
             builder.addText("元")
         } else {
             builder.addText("每次骑行免费")

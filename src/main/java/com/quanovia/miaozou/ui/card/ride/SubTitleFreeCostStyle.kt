@@ -7,7 +7,7 @@ import com.quanovia.miaozou.ext.DslSpanBuilder
 /**
  * Emphasises the per-ride maximum fee reduction amount in the second line.
  */
-internal object SubTitleStyle3 : (DslSpanBuilder) -> Unit {
+internal object SubTitleFreeCostStyle : (DslSpanBuilder) -> Unit {
     override fun invoke(span: DslSpanBuilder) {
         span.setColor(Color.parseColor("#113817"))
         span.setSize(1.27f)
