@@ -29,7 +29,7 @@ internal class SubTitleSpanBuilder(private val data: MyRidingCardList, private v
             builder.addText("元")
         } else {
             builder.addText("每次骑行免费")
-            builder.addText("${data.ridingCard?.freeDuration ?: 0}", SubTitleStyle4)
+            builder.addText("${data.ridingCard?.freeDuration ?: 0}", SubTitleFreeDurationStyle)
             builder.addText("分钟")
         }
     }
