@@ -16,7 +16,7 @@ internal class FreeNumSpanBuilder(private val data: MyRidingCardList, private va
             builder.addText("免费骑行次数")
         } else if (type == "total") {
             builder.addText("$remain", FreeNumSecondSpan)
-            builder.addText(" 次\n", FreeNumStyle3)
+            builder.addText(" 次\n", FreeNumTotalUnitSpan)
             builder.addText("总剩余免费骑行次数")
         } else {
             builder.addText("$remain", FreeNumStyle4)

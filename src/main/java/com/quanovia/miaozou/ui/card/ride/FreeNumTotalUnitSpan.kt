@@ -5,7 +5,7 @@ import com.quanovia.miaozou.ext.DslSpanBuilder
 /**
  * Styles the " 次" unit after the count in the total-remaining branch.
  */
-internal object FreeNumStyle3 : (DslSpanBuilder) -> Unit {
+internal object FreeNumTotalUnitSpan : (DslSpanBuilder) -> Unit {
     override fun invoke(span: DslSpanBuilder) {
         span.setSize(1.27f)
     }
