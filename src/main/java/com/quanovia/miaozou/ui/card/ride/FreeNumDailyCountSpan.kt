@@ -5,7 +5,7 @@ import com.quanovia.miaozou.ext.DslSpanBuilder
 /**
  * Styles the remaining count in the daily branch; larger than its unit.
  */
-internal object FreeNumStyle4 : (DslSpanBuilder) -> Unit {
+internal object FreeNumDailyCountSpan : (DslSpanBuilder) -> Unit {
     override fun invoke(span: DslSpanBuilder) {
         span.setSize(2.18f)
     }
