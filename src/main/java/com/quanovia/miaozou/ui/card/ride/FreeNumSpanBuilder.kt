@@ -20,7 +20,7 @@ internal class FreeNumSpanBuilder(private val data: MyRidingCardList, private va
             builder.addText("总剩余免费骑行次数")
         } else {
             builder.addText("$remain", FreeNumDailyCountSpan)
-            builder.addText(" 次\n", FreeNumStyle5)
+            builder.addText(" 次\n", FreeNumDailyUnitSpan)
             builder.addText("今日免费骑行次数剩余")
         }
 
