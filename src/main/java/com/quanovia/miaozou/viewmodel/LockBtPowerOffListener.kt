@@ -9,7 +9,7 @@ import com.quanovia.miaozou.utils.ToastUtil
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class LockBt2Listener(private val viewModel: BikeRequestViewModel, private val bikeBean: BikeBean) :
+class LockBtPowerOffListener(private val viewModel: BikeRequestViewModel, private val bikeBean: BikeBean) :
     BleData.OnBleListener() {
     override fun onSuccess(bean: ByteArray) {
         // Toast shows only in dev builds.
@@ -43,4 +43,4 @@ class LockBt2Listener(private val viewModel: BikeRequestViewModel, private val b
 }
 
 // Listener of the Bluetooth lock that also powers the bike off (wheel-moving power-off).
-internal fun BikeRequestViewModel.lockBtPowerOffListener(bike: BikeBean) = LockBt2Listener(this, bike)
+internal fun BikeRequestViewModel.lockBtPowerOffListener(bike: BikeBean) = LockBtPowerOffListener(this, bike)
