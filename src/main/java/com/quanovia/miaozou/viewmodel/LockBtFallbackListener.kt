@@ -9,7 +9,7 @@ import com.quanovia.miaozou.utils.ToastUtil
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class LockBt3Listener(private val viewModel: BikeRequestViewModel, private val bikeBean: BikeBean) :
+class LockBtFallbackListener(private val viewModel: BikeRequestViewModel, private val bikeBean: BikeBean) :
     BleData.OnBleListener() {
     override fun onSuccess(bean: ByteArray) {
         // Toast shows only in dev builds.
@@ -43,4 +43,4 @@ class LockBt3Listener(private val viewModel: BikeRequestViewModel, private val b
 }
 
 // Listener of the plain Bluetooth lock.
-internal fun BikeRequestViewModel.lockBtFallbackListener(bike: BikeBean) = LockBt3Listener(this, bike)
+internal fun BikeRequestViewModel.lockBtFallbackListener(bike: BikeBean) = LockBtFallbackListener(this, bike)
