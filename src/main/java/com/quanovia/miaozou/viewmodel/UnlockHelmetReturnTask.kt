@@ -3,7 +3,7 @@ package com.quanovia.miaozou.viewmodel
 import com.quanovia.miaozou.data.RepositoryManager
 import com.quanovia.miaozou.data.model.BikeBean
 
-internal class UnlockHelmetReturnLambda2(
+internal class UnlockHelmetReturnTask(
     private val bikeBean: BikeBean,
     private val viewModel: BikeRequestViewModel,
     private val musicCode: String,
@@ -33,4 +33,4 @@ internal class UnlockHelmetReturnLambda2(
 }
 
 internal fun BikeRequestViewModel.unlockHelmetReturnTask(bike: BikeBean, musicCode: String, callback: () -> Unit) =
-    UnlockHelmetReturnLambda2(bike, this, musicCode, callback)
+    UnlockHelmetReturnTask(bike, this, musicCode, callback)
