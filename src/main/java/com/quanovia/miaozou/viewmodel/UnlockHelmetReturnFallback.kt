@@ -3,7 +3,7 @@ package com.quanovia.miaozou.viewmodel
 import com.quanovia.miaozou.data.RepositoryManager
 import com.quanovia.miaozou.data.model.BikeBean
 
-internal class UnlockHelmetReturnLambda3(
+internal class UnlockHelmetReturnFallback(
     private val bikeBean: BikeBean,
     private val callback: () -> Unit
 ) : suspend (RepositoryManager) -> Unit {
@@ -15,4 +15,4 @@ internal class UnlockHelmetReturnLambda3(
     }
 }
 
-internal fun unlockHelmetReturnFallback(bike: BikeBean, callback: () -> Unit) = UnlockHelmetReturnLambda3(bike, callback)
+internal fun unlockHelmetReturnFallback(bike: BikeBean, callback: () -> Unit) = UnlockHelmetReturnFallback(bike, callback)
