@@ -11,7 +11,7 @@ import com.quanovia.miaozou.network.state.UIState
 /**
  * 蓝牙临停（锁车）
  */
-internal suspend fun BikeRequestViewModel.lockTmpBle2(manager: RepositoryManager, isNetStandbyAction: Boolean, bikeData: BikeBean) {
+internal suspend fun BikeRequestViewModel.runLockTmpBle(manager: RepositoryManager, isNetStandbyAction: Boolean, bikeData: BikeBean) {
     // In a standby action, a BLE-capable bike with Bluetooth off stops here with err_ble_off
     // instead of falling back to the network lock.
     if (isNetStandbyAction && !TBleManager.getInstance().isBlueEnable() && bikeData.supportBle()) {
@@ -71,10 +71,10 @@ internal suspend fun BikeRequestViewModel.lockTmpBle2(manager: RepositoryManager
                     LogUtils.e("lockTmpBle lock success")
                     dismissLoading()
                     // This is the view model's bikeData LiveData, not the bikeData parameter.
-                    val updateBikeBean = this@lockTmpBle2.bikeData.value
+                    val updateBikeBean = this@runLockTmpBle.bikeData.value
                     if (updateBikeBean != null) {
                         updateBikeBean.state = "parking_locked"
-                        this@lockTmpBle2.bikeData.postValue(updateBikeBean)
+                        this@runLockTmpBle.bikeData.postValue(updateBikeBean)
                     }
                     lockTmpState.postValue(UIState(true, null, "锁车成功", "err_ble_lock_success"))
                 }
@@ -93,4 +93,4 @@ internal suspend fun BikeRequestViewModel.lockTmpBle2(manager: RepositoryManager
 }
 
 internal fun BikeRequestViewModel.lockTmpBleTask(isNetStandbyAction: Boolean, bike: BikeBean): suspend (RepositoryManager) -> Unit =
-    { lockTmpBle2(it, isNetStandbyAction, bike) }
+    { runLockTmpBle(it, isNetStandbyAction, bike) }
