@@ -8,7 +8,7 @@ import com.quanovia.miaozou.network.state.UIState
 /**
  * 临停锁服务端
  */
-internal suspend fun BikeRequestViewModel.lockTmpReal1(isBt: Boolean, bike: BikeBean, isStandby: Boolean) {
+internal suspend fun BikeRequestViewModel.runLockTmpReal(isBt: Boolean, bike: BikeBean, isStandby: Boolean) {
     // 网络锁
     val response = RepositoryManager.getInstance().lockTmp(isBt)
     // 服务端锁成功
@@ -48,4 +48,4 @@ internal fun BikeRequestViewModel.lockTmpRealOnFail(message: String?, code: Stri
 
 internal fun BikeRequestViewModel.lockTmpRealTask(
     isBt: Boolean, bike: BikeBean, isStandby: Boolean, onFail: (String?, String?) -> Unit
-): suspend (RepositoryManager) -> Unit = { lockTmpReal1(isBt, bike, isStandby) }
+): suspend (RepositoryManager) -> Unit = { runLockTmpReal(isBt, bike, isStandby) }
