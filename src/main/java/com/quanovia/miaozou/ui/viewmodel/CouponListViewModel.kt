@@ -35,9 +35,9 @@ class CouponListViewModel(application: Application) : CommonViewModel(applicatio
         if (!isCoupon) {
             // 获取免押券数量
             //获取已使用的优惠券
-            val couponListResultData = getFreeDepositCouponList(1, 1, true)
-            val couponListData = couponListResultData.data
-            val usedCount = couponListData?.count ?: 0
+            val usedResult = getFreeDepositCouponList(1, 1, true)
+            val usedData = usedResult.data
+            val usedCount = usedData?.count ?: 0
             // Counts above 99 are capped, so 150 shows "已使用(99+)" while 99 shows "已使用(99)".
             _usedText.value = "已使用(${
                 if (usedCount <= 99) {
@@ -47,9 +47,9 @@ class CouponListViewModel(application: Application) : CommonViewModel(applicatio
                 }
             })"
             //获取未使用的优惠券
-            val couponListResultData2 = getFreeDepositCouponList(1, 1, false)
-            val couponListData2 = couponListResultData2.data
-            val unusedCount = couponListData2?.count ?: 0
+            val unusedResult = getFreeDepositCouponList(1, 1, false)
+            val unusedData = unusedResult.data
+            val unusedCount = unusedData?.count ?: 0
             _unusedText.value = "未使用(${
                 if (unusedCount <= 99) {
                     unusedCount
@@ -59,9 +59,9 @@ class CouponListViewModel(application: Application) : CommonViewModel(applicatio
             })"
         } else {
             //获取已失效的优惠券
-            val couponListResultData3 = getCouponList(1, 1, listOf("waittingUse"), true)
-            val couponListData3 = couponListResultData3.data
-            val overdueCount = couponListData3?.count ?: 0
+            val overdueResult = getCouponList(1, 1, listOf("waittingUse"), true)
+            val overdueData = overdueResult.data
+            val overdueCount = overdueData?.count ?: 0
             _overdueText.value = "已过期(${
                 if (overdueCount <= 99) {
                     overdueCount
@@ -71,9 +71,9 @@ class CouponListViewModel(application: Application) : CommonViewModel(applicatio
             })"
 
             //获取已使用的优惠券
-            val couponListResultData4 = getCouponList(1, 1, listOf("used"), false)
-            val couponListData4 = couponListResultData4.data
-            val usedCount = couponListData4?.count ?: 0
+            val usedResult = getCouponList(1, 1, listOf("used"), false)
+            val usedData = usedResult.data
+            val usedCount = usedData?.count ?: 0
             _usedText.value = "已使用(${
                 if (usedCount <= 99) {
                     usedCount
@@ -83,9 +83,9 @@ class CouponListViewModel(application: Application) : CommonViewModel(applicatio
             })"
 
             //获取未使用的优惠券
-            val couponListResultData5 = getCouponList(1, 1, listOf("waittingUse"), false)
-            val couponListData5 = couponListResultData5.data
-            val unusedCount = couponListData5?.count ?: 0
+            val unusedResult = getCouponList(1, 1, listOf("waittingUse"), false)
+            val unusedData = unusedResult.data
+            val unusedCount = unusedData?.count ?: 0
             _unusedText.value = "未使用(${
                 if (unusedCount <= 99) {
                     unusedCount
