@@ -107,9 +107,9 @@ class UserCenterViewModel(application: Application) : BaseTimeViewModel(applicat
         // value.
         request(onError = {}) {
             val it = this.getNoticeInfo(isRefresh)
-            val data1 = this.getActivityInfo(DataSourceManager.currentDistrictId, isRefresh)
+            val activityInfo = this.getActivityInfo(DataSourceManager.currentDistrictId, isRefresh)
             // unread notices plus unread activities
-            _message.value=(it.total-it.read)+(data1.total-data1.read)
+            _message.value=(it.total-it.read)+(activityInfo.total-activityInfo.read)
 
         }
     }
