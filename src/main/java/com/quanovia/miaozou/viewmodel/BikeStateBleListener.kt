@@ -58,14 +58,14 @@ class BikeStateBleListener(
                         return@request
                     }
                     delay(200)
-                    val data1 = model.buildBleData(
+                    val remindBleData = model.buildBleData(
                         bike,
                         5,
                         volume = volume
                     )
-                    data1.musicCode = "1C"
+                    remindBleData.musicCode = "1C"
                     // From here NoHelmetBleListener resumes the continuation.
-                    data1.sendData(NoHelmetBleListener(continuation))
+                    remindBleData.sendData(NoHelmetBleListener(continuation))
                 }
             } else if (bleState.helmetOn) {
                 model.request {
