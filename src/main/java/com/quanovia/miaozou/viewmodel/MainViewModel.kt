@@ -999,7 +999,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
     }
 
     private object PinTipErrorHandler : (Exception) -> Unit {
-        override fun invoke(p1: Exception) {
+        override fun invoke(e: Exception) {
         }
     }
 
