@@ -17,7 +17,7 @@ class CloseHelmetCheckBleSuccessRequest(
     private val coroutine: CancellableContinuation<Result<LocalResultBean>>,
 ) : suspend (RepositoryManager) -> Unit {
 
-    override suspend fun invoke(p1: RepositoryManager) {
+    override suspend fun invoke(manager: RepositoryManager) {
         // If the job is cancelled during this delay, delay throws and resume below is never
         // reached.
         delay(200L)
