@@ -27,7 +27,7 @@ class CloseHelmetCheckRequest (
     private val coroutine: CancellableContinuation<Boolean>
 ): suspend (RepositoryManager) -> Unit {
 
-    override suspend fun invoke(p1: RepositoryManager) {
+    override suspend fun invoke(manager: RepositoryManager) {
         val result = when{
             // Network priority or network-only is checked first, so it wins even when isBtPriority
             // is also set.
