@@ -21,7 +21,7 @@ class CloseHelmetCheckBleRequest(
     private val bike: BikeBean,
 ): suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // This calls the network check with true, the same call as CloseHelmetCheckBleFailRequest,
         // not a Bluetooth check.
         val result = viewModel.closeHelmetCheckNet(bike, true)
