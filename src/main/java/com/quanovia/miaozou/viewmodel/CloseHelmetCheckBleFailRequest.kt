@@ -21,7 +21,7 @@ class CloseHelmetCheckBleFailRequest(
     private val bike: BikeBean,
 ): suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The Result is resumed as is, so a network error arrives as Result.failure rather than as
         // a failed LocalResultBean.
         val result = viewModel.closeHelmetCheckNet(bike, true)
