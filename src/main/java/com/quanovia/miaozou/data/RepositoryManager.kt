@@ -1887,9 +1887,8 @@ class RepositoryManager {
     suspend fun loginFlash(token: String): BaseResponse<LoginData> {
         return try {
             val service = HttpApi.service
-            val service1 = HttpApi.service
             val map = mapOf("flashToken" to token)
-            val response = service1.loginFlash(map)
+            val response = service.loginFlash(map)
             if (response.isSuccess) {
                 response
             } else {
