@@ -84,7 +84,7 @@ suspend fun BikeRequestViewModel.runCanLocking(bikeData: BikeBean?, bikeId: Long
         "timespanExternal" to timespanExternal
     )
     val result = RepositoryManager.getInstance().startLock(baseParams)
-    var b = result.data as BikeBean?
+    var b = result.data
     // 日志查看车辆延时
     LogUtils.i("delay-", b?.tBeaconDelay)
     // 处理延时
