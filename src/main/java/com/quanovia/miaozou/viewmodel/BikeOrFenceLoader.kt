@@ -2,8 +2,6 @@ package com.quanovia.miaozou.viewmodel
 
 import com.amap.api.maps.model.LatLng
 import com.quanovia.miaozou.data.RepositoryManager
-import com.quanovia.miaozou.data.model.BaseResponse
-import com.quanovia.miaozou.data.model.DistrictConfigData
 import com.quanovia.miaozou.data.model.MainDisplayData
 import com.quanovia.miaozou.datasource.DataSourceManager
 import kotlinx.coroutines.Dispatchers
@@ -26,10 +24,10 @@ class BikeOrFenceLoader(
         var districtConfig: MainDisplayData? = null
         // Null response data leaves the config null, which fails every bike and fence check below.
         districtConfig =
-            (repositoryManager.getDistrictConfig(
+            repositoryManager.getDistrictConfig(
                 districtInfo.id,
                 viewModel.isRefresh
-            ) as BaseResponse<DistrictConfigData?>).data?.APP_MAIN_UI_DISPLAY_CONFIG
+            ).data?.APP_MAIN_UI_DISPLAY_CONFIG
         //  获取appconfig
         val appConfig =
             repositoryManager.getAppConfig(viewModel.isRefresh).APP_MAIN_UI_DISPLAY_CONFIG
