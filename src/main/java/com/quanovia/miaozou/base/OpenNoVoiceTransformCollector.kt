@@ -3,7 +3,6 @@ package com.quanovia.miaozou.base
 import com.blankj.utilcode.util.LogUtils
 import com.quanovia.miaozou.data.RepositoryManager
 import com.quanovia.miaozou.data.bean.LocalResultBean
-import com.quanovia.miaozou.data.model.BaseResponse
 import com.quanovia.miaozou.data.model.BikeBean
 
 import kotlinx.coroutines.delay
@@ -23,9 +22,7 @@ internal class OpenNoVoiceTransformCollector(private val collector: FlowCollecto
                 "voice" to false,
             )
             val response = RepositoryManager.instance.run {
-                // The as cast throws ClassCastException if startup returns anything other than a
-                // BaseResponse.
-                startup(map) as BaseResponse<*>
+                startup(map)
             }
             LogUtils.i("openNoVoice 网络上电 ${response.isSuccess}")
             collector.emit(LocalResultBean(response.isSuccess, response.message))
