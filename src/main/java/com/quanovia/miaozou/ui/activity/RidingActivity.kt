@@ -206,8 +206,7 @@ class RidingActivity : BaseActivity<RidingViewModel, ActivityRidingBinding>() {
         // 搜索
         binding.llPinTip.onClickListener {
             val intent = Intent(this, SearchAddressActivity::class.java)
-            // Request code 11 equals REQUEST_SEARCH, which onActivityResult matches.
-            startActivityForResult(intent, 11)
+            startActivityForResult(intent, REQUEST_SEARCH)
         }
 
         binding.ridingInfo.run {
