@@ -24,7 +24,7 @@ class RidingPayOrderCouponClick(private val realtimeOrderData: RealtimeOrderData
                 "select_list" ->
                     ridingActivity.startActivityForResult(Intent(ridingActivity, SelectCouponActivity::class.java)
                             .putExtra("rideCost", realtimeOrderData.ridingCost)
-                            .putExtra("coupon", ridingActivity.bikeRequestViewModel.selectCoupon), 13)
+                            .putExtra("coupon", ridingActivity.bikeRequestViewModel.selectCoupon), RidingActivity.REQUEST_COUPON)
             }
         }
     }
