@@ -14,6 +14,7 @@ import com.quanovia.miaozou.R
 import com.quanovia.miaozou.data.bean.MessageEventBean
 import com.quanovia.miaozou.data.model.BannerInfo
 import com.quanovia.miaozou.ui.activity.PhotoReturnBikeActivity
+import com.quanovia.miaozou.ui.activity.RidingActivity
 import com.quanovia.miaozou.ui.view.SimpleShapeDrawable
 import com.quanovia.miaozou.utils.GlideApp
 import com.quanovia.miaozou.utils.MultiSpanUtil
@@ -81,13 +82,13 @@ class ReturnBikeDialog(
         submit.setOnClickListener {
             // Dismiss first so the dialog does not stay attached behind the new screen.
             dismiss()
-            // The caller's onActivityResult must match request code 10 and the extra keys
-            // "isPenalty" and "amount".
+            // The caller's onActivityResult must match request code REQUEST_PHOTO_RETURN and the
+            // extra keys "isPenalty" and "amount".
             activity.startActivityForResult(
                 Intent(activity, PhotoReturnBikeActivity::class.java)
                     .putExtra("isPenalty", isPenalty)
                     .putExtra("amount", amount),
-                10
+                RidingActivity.REQUEST_PHOTO_RETURN
             )
         }
 
