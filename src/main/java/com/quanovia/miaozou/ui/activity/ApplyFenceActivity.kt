@@ -15,6 +15,7 @@ import com.quanovia.miaozou.R
 import com.quanovia.miaozou.base.BaseTimeActivity
 import com.quanovia.miaozou.data.bean.SearchItemBean
 import com.quanovia.miaozou.databinding.ActivityApplyFenceBinding
+import com.quanovia.miaozou.ext.DEFAULT_ZOOM
 import com.quanovia.miaozou.ext.getAppViewModel
 import com.quanovia.miaozou.ext.init
 import com.quanovia.miaozou.ext.position
@@ -65,7 +66,7 @@ class ApplyFenceActivity : BaseTimeActivity<ActivityApplyFenceBinding, ApplyFenc
                 // Uses the last stored fix; if none exists yet, the camera stays where it is.
                 getAppViewModel().aMapLocation.value?.let { location ->
                     binding.mapView.map.moveCamera(
-                        CameraUpdateFactory.newLatLngZoom(location.position, 17f)
+                        CameraUpdateFactory.newLatLngZoom(location.position, DEFAULT_ZOOM)
                     )
                 }
             }
@@ -108,7 +109,7 @@ class ApplyFenceActivity : BaseTimeActivity<ActivityApplyFenceBinding, ApplyFenc
             // so a user who has panned away is not pulled back.
             if (isFirst) {
                 binding.mapView.map.moveCamera(
-                    CameraUpdateFactory.newLatLngZoom(LatLng(it.latitude, it.longitude), 17f)
+                    CameraUpdateFactory.newLatLngZoom(LatLng(it.latitude, it.longitude), DEFAULT_ZOOM)
                 )
             }
             isFirst = false
@@ -154,7 +155,7 @@ class ApplyFenceActivity : BaseTimeActivity<ActivityApplyFenceBinding, ApplyFenc
                 REQUEST_SEARCH -> data?.getParcelableExtra<SearchItemBean>("result")?.let {
                     viewModel.setSearchResult(it.title)
                     binding.mapView.map.moveCamera(
-                        CameraUpdateFactory.newLatLngZoom(LatLng(it.lat, it.lng), 17f)
+                        CameraUpdateFactory.newLatLngZoom(LatLng(it.lat, it.lng), DEFAULT_ZOOM)
                     )
                 }
             }

@@ -4,6 +4,7 @@ import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.model.LatLng
 import com.blankj.utilcode.util.LogUtils
 import com.quanovia.miaozou.data.model.FenceBean
+import com.quanovia.miaozou.ext.DEFAULT_ZOOM
 import com.quanovia.miaozou.ext.appViewModel
 import com.quanovia.miaozou.ext.drawNavPark
 import com.quanovia.miaozou.ext.removeNavPark
@@ -52,7 +53,7 @@ internal class FetchNearestParkAction(private val activity: RidingActivity) :
                         CameraUpdateFactory
                             .newLatLngZoom(
                                 latLng,
-                                17f
+                                DEFAULT_ZOOM
                             )
                     )
                 activity.showToast("附近暂无停车点哦~")

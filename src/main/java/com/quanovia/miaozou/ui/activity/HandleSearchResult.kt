@@ -4,6 +4,7 @@ import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.MapView
 import com.amap.api.maps.model.LatLng
 import com.quanovia.miaozou.data.bean.SearchItemBean
+import com.quanovia.miaozou.ext.DEFAULT_ZOOM
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,7 +15,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun MapView.HandleSearchResult(result: SearchItemBean, activity: MainActivity) {
     withContext(Dispatchers.Main) {
         if (!activity.isFinishing) {
-            map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(result.lat, result.lng), 17f))
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(result.lat, result.lng), DEFAULT_ZOOM))
         }
     }
 }

@@ -54,6 +54,7 @@ import com.quanovia.miaozou.data.model.LoginCouponType
 import com.quanovia.miaozou.data.model.OrderDetailData
 import com.quanovia.miaozou.databinding.ActivityMainBinding
 import com.quanovia.miaozou.datasource.DataSourceManager
+import com.quanovia.miaozou.ext.DEFAULT_ZOOM
 import com.quanovia.miaozou.ext.appViewModel
 import com.quanovia.miaozou.ext.disableBike
 import com.quanovia.miaozou.ext.drawBikeList
@@ -721,7 +722,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                     startLocation()
                     appViewModel.aMapLocation.value?.let {
                         // The camera moves at zoom 17 only if a last known fix exists.
-                        binding.mapView.map.moveCamera(CameraUpdateFactory.newLatLngZoom(it.getPosition(), 17f))
+                        binding.mapView.map.moveCamera(CameraUpdateFactory.newLatLngZoom(it.getPosition(), DEFAULT_ZOOM))
                     }
                 }
             }
@@ -1039,7 +1040,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             // away from the searched point.
             userMoveMap = true
             startLocation()
-            binding.mapView.map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(result.lat, result.lng), 17f))
+            binding.mapView.map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(result.lat, result.lng), DEFAULT_ZOOM))
             handleSearchResult(result)
         }
     }

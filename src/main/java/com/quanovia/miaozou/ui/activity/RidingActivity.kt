@@ -51,6 +51,7 @@ import com.quanovia.miaozou.data.model.LockBean
 import com.quanovia.miaozou.data.model.RealtimeOrderData
 import com.quanovia.miaozou.databinding.ActivityRidingBinding
 import com.quanovia.miaozou.datasource.DataSourceManager
+import com.quanovia.miaozou.ext.DEFAULT_ZOOM
 import com.quanovia.miaozou.ext.buildSpannableString
 import com.quanovia.miaozou.ext.drawDistrict
 import com.quanovia.miaozou.ext.drawFenceList
@@ -512,7 +513,7 @@ class RidingActivity : BaseActivity<RidingViewModel, ActivityRidingBinding>() {
                 userMoveMap = true
                 binding.mapView.map.moveCamera(
                     CameraUpdateFactory.newLatLngZoom(
-                        it.getPosition(), 17f
+                        it.getPosition(), DEFAULT_ZOOM
                     )
                 )
             }
@@ -906,7 +907,7 @@ class RidingActivity : BaseActivity<RidingViewModel, ActivityRidingBinding>() {
                 getAppViewModel().aMapLocation.value?.let {
                     binding.mapView.map.moveCamera(
                         CameraUpdateFactory.newLatLngZoom(
-                            it.getPosition(), 17f
+                            it.getPosition(), DEFAULT_ZOOM
                         )
                     )
                 }
@@ -1529,7 +1530,7 @@ class RidingActivity : BaseActivity<RidingViewModel, ActivityRidingBinding>() {
                         CameraUpdateFactory.newLatLngZoom(
                             LatLng(
                                 it.lat, it.lng
-                            ), 17f
+                            ), DEFAULT_ZOOM
                         )
                     )
                     handleSearchResult(it)

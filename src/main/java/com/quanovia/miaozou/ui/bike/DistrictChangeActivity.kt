@@ -22,6 +22,7 @@ import com.quanovia.miaozou.base.BaseTimeActivity
 import com.quanovia.miaozou.base.BaseTimeAdapter
 import com.quanovia.miaozou.data.bean.DistrictChangeBean
 import com.quanovia.miaozou.databinding.ActivityDistrictChangeBinding
+import com.quanovia.miaozou.ext.DEFAULT_ZOOM
 import com.quanovia.miaozou.ext.appViewModel
 import com.quanovia.miaozou.ext.drawDistrict
 import com.quanovia.miaozou.ext.drawFenceList
@@ -121,7 +122,7 @@ class DistrictChangeActivity :
         }
         viewModel.moveLiveData.observe(this) {
             // Zoom 17 is applied on every move request, replacing the user's current zoom.
-            binding.mapView.map.moveCamera(CameraUpdateFactory.newLatLngZoom(it, 17F))
+            binding.mapView.map.moveCamera(CameraUpdateFactory.newLatLngZoom(it, DEFAULT_ZOOM))
         }
         viewModel.parkingListLiveData.observe(this) {
             binding.mapView.drawFenceList("forPark", parkingMarkerList, it.toMutableList(), true)
