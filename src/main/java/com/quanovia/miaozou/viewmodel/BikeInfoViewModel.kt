@@ -423,7 +423,7 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
     ) {
         request {
             // Uses the same command type as getBleData.
-            val bleData = buildBleData(bikeBean, 9)
+            val bleData = buildBleData(bikeBean, BleData.GET_BIKE_INFO)
             bleData.sendData(object : BleData.OnBleListener() {
                 override fun onSuccess(data: ByteArray) {
                     if (necessary == true && !hasHelmet()) {
@@ -637,7 +637,7 @@ class BikeInfoViewModel(application: Application) : BaseViewModel(application) {
                 continuation.resume(null)
                 return@suspendCancellableCoroutine
             }
-            val _bleData = buildBleData(bikeBean, 9)
+            val _bleData = buildBleData(bikeBean, BleData.GET_BIKE_INFO)
             _bleData.sendData(object : BleData.OnBleListener() {
                 override fun onSuccess(data: ByteArray) {
                     LogUtils.e("GET_BIKE_INFO onSuccess")

@@ -14,7 +14,7 @@ internal suspend fun BikeInfoViewModel.lockInternalResult(bikeBean: BikeBean, ca
     val result = Ref.ObjectRef<Boolean>()
     buildBleData(
         bikeBean,
-        2,
+        BleData.CLOSE_LOCK,
         canPlayMusic = canPlayMusic,
         volume = volume
     ).sendData(LockInternalResultListener(result))

@@ -164,7 +164,7 @@ class BikeRequestViewModel(application: Application) : BaseViewModel(application
                 )
             } else if (isNetStandbyAction || (TBleManager.getInstance().isBlueEnable && bikeInfo.supportBle() ) ) {
                 val bleData =
-                    buildBleData(bikeInfo, 9);
+                    buildBleData(bikeInfo, BleData.GET_BIKE_INFO);
                 bleData.sendData(checkBikeStateBleListener(bikeInfo, bleData, continuation, isNetStandbyAction))
             } else {
                 launchUI(task = checkBikeStateBleTask(continuation, bikeInfo))
@@ -187,7 +187,7 @@ class BikeRequestViewModel(application: Application) : BaseViewModel(application
                 uhfInfo = null
                 if (TBleManager.getInstance().isBlueEnable && bikeInfo.supportBle() && bikeInfo.isRfidAssist) {
                     //蓝牙开启RFID检测
-                    val bleData = buildBleData(bikeInfo, 20)
+                    val bleData = buildBleData(bikeInfo, BleData.GET_UHF)
                     bleData.sendData(checkRfidListener(bleData, continuation))
                 } else {
                     //不是蓝牙状态忽略
@@ -293,7 +293,7 @@ class BikeRequestViewModel(application: Application) : BaseViewModel(application
                     val voiceRemind = it.getDistrictConfig(bikeInfo.districtId).data?.BIKE_VOICE_REMIND_CONFIG
                     val canPlayMusic = voiceRemind != null && voiceRemind.canPlayMusic()
                     val volume = voiceRemind?.volume
-                    val cmdType = 10
+                    val cmdType = BleData.CLOSE_ELECTRICITY
                     val bleData =
                         buildBleData(bikeInfo, cmdType, bleDataOld, canPlayMusic,volume);
                     bleData.sendData(
@@ -305,7 +305,7 @@ class BikeRequestViewModel(application: Application) : BaseViewModel(application
                     val voiceRemind = it.getDistrictConfig(bikeInfo.districtId).data?.BIKE_VOICE_REMIND_CONFIG
                     val canPlayMusic = voiceRemind?.canPlayMusic() == true
                     val volume = voiceRemind?.volume
-                    val cmdType = 2
+                    val cmdType = BleData.CLOSE_LOCK
                     val bleData =
                         buildBleData(bikeInfo, cmdType, bleDataOld, canPlayMusic,volume);
                     bleData.sendData(
@@ -485,7 +485,7 @@ class BikeRequestViewModel(application: Application) : BaseViewModel(application
 
     internal suspend fun checkHelmetExist(bike: BikeBean): Pair<Boolean, String?> =
         suspendCancellableCoroutine { continuation ->
-            val bleData = buildBleData(bike, 9)
+            val bleData = buildBleData(bike, BleData.GET_BIKE_INFO)
             bleData.sendData(checkHelmetExistListener(bleData, bike, continuation))
         }
 
@@ -739,7 +739,7 @@ class BikeRequestViewModel(application: Application) : BaseViewModel(application
                 )
             } else if (isNetStandbyAction || (TBleManager.getInstance().isBlueEnable && bikeInfo.supportBle()  )  ) {
                 val bleData =
-                    buildBleData(bikeInfo, 9);
+                    buildBleData(bikeInfo, BleData.GET_BIKE_INFO);
                 bleData.sendData(openHelmetCheckBleListener(
                     bleData,
                     continuation,
@@ -850,7 +850,7 @@ class BikeRequestViewModel(application: Application) : BaseViewModel(application
                 )
             } else if (isNetStandbyAction || (TBleManager.getInstance().isBlueEnable && bikeInfo.supportBle()  )) {
                 val bleData =
-                    buildBleData(bikeInfo, 9);
+                    buildBleData(bikeInfo, BleData.GET_BIKE_INFO);
                 bleData.sendData(closeHelmetCheckBleListener(
                     bleData,
                     continuation,

@@ -64,7 +64,7 @@ internal suspend fun BikeRequestViewModel.runLockTmpBle(manager: RepositoryManag
     val volume = voiceRemind?.volume
 
     // 发送蓝牙命令
-    buildBleData(bikeData, 3, canPlayMusic = isAllowPlayVoice, volume = volume)
+    buildBleData(bikeData, BleData.LOCK_TMP, canPlayMusic = isAllowPlayVoice, volume = volume)
             .sendData(object : BleData.OnBleListener() {
                 override fun onSuccess(data: ByteArray) {
                     // 临时蓝牙锁成功

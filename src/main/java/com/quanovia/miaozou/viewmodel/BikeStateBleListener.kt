@@ -60,7 +60,7 @@ class BikeStateBleListener(
                     delay(200)
                     val remindBleData = model.buildBleData(
                         bike,
-                        5,
+                        BleData.PLAY_MUSIC,
                         volume = volume
                     )
                     remindBleData.musicCode = "1C"

@@ -23,7 +23,7 @@ fun BikeRequestViewModel.checkCameraBody(
     } else {
         val bleData = buildBleData(
             bikeBean,
-            35
+            BleData.CAMERA_CHECK
         )
         bleData.sendData(object : BleData.OnBleListener() {
             override fun onSuccess(data: ByteArray) {

@@ -3,6 +3,7 @@ package com.quanovia.miaozou.viewmodel
 import com.quanovia.miaozou.data.bean.LocalResultBean
 import com.quanovia.miaozou.data.model.BikeBean
 import com.quanovia.miaozou.manager.ble.TBleManager
+import com.quanovia.miaozou.manager.ble.data.BleData
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +18,7 @@ class CheckKickstandBlock(private val bikeBean: BikeBean, private val viewModel:
         // continuation resumes with success; a null isKickstandAssist also counts as off.
         if (TBleManager.getInstance().isBlueEnable && bikeBean.supportBle()) {
             if (bikeBean.isKickstandAssist == true) {
-                val bleData = viewModel.buildBleData(bikeBean, 9)
+                val bleData = viewModel.buildBleData(bikeBean, BleData.GET_BIKE_INFO)
                 // From here the listener alone must resume the continuation.
                 bleData.sendData(KickstandBleListener(viewModel, bleData, continuation))
             } else {

@@ -48,7 +48,7 @@ suspend fun openBleHelmetAction(
 
     viewModel.buildBleData(
         bikeData,
-        17,
+        BleData.OPEN_HELMET,
         canPlayMusic = bikeVoiceRemindConfig?.canPlayMusic() == true,
         volume = bikeVoiceRemindConfig?.volume
     )

@@ -38,7 +38,7 @@ internal suspend fun BikeInfoViewModel.unLockBikeBleFlow(
     var isVoice = false
     var volume: Int? = null
     var musicCode: String? = null
-    var unlockType = 1
+    var unlockType = BleData.UNLOCK
     val districtId = bikeBean.districtId
     // A null district config leaves voice off, volume null and no weather lookup, and the unlock
     // type then depends on the overweight flag alone.

@@ -29,7 +29,7 @@ suspend fun BikeInfoViewModel.unLockCoroutine(bikeBean: BikeBean) {
         // Only this ECU model queries the bike status (command 9) first, and the same bleData is
         // then reused for the unlock.
         if (bikeBean.ecuModel == "xiaoan.atmx2f") {
-            val bleData = buildBleData(bikeBean, 9)
+            val bleData = buildBleData(bikeBean, BleData.GET_BIKE_INFO)
             bleData.sendData(object : BleData.OnBleListener() {
                 override fun onSuccess(data: ByteArray) {
                     LogUtils.e("GET_BIKE_INFO onSuccess")

@@ -2,6 +2,7 @@ package com.quanovia.miaozou.viewmodel
 
 import com.quanovia.miaozou.data.RepositoryManager
 import com.quanovia.miaozou.data.model.BikeBean
+import com.quanovia.miaozou.manager.ble.data.BleData
 
 internal class UnlockHelmetReturnTask(
     private val bikeBean: BikeBean,
@@ -20,7 +21,7 @@ internal class UnlockHelmetReturnTask(
         val volume = bikeVoiceRemindConfig?.volume
         // 17：头盔锁蓝牙指令
         val bleData = viewModel.buildBleData(
-            bikeBean, 17, canPlayMusic = canPlayMusic, volume = volume
+            bikeBean, BleData.OPEN_HELMET, canPlayMusic = canPlayMusic, volume = volume
         )
         //音乐
         bleData.musicCode = musicCode
