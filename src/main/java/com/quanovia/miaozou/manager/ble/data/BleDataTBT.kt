@@ -36,7 +36,7 @@ class BleDataTBT : BleData() {
         // The requested command is parked in realCmdType so that every send opens with the auth
         // exchange (7).
         realCmdType = cmdType
-        cmdType = 7
+        cmdType = AUTH
         isReceiveComplete = false
         payloadLength = 0
         receiveData = null
@@ -112,7 +112,7 @@ class BleDataTBT : BleData() {
 
     override fun receiveSuccess() {
         LogUtils.i(TAG, "receiveSuccess---")
-        if (cmdType == 7) {
+        if (cmdType == AUTH) {
             authData = receiveData
             sendAck(cmd, object : OnWriteCallback {
                 override fun onWriteStart() {}
@@ -132,7 +132,7 @@ class BleDataTBT : BleData() {
                     LogUtils.i(TAG, "receiveSuccess---sendAck onReceiver")
                     // Without new-helmet support, the auth reply already answers command 9, so it
                     // is reported as the result.
-                    if (realCmdType == 9) {
+                    if (realCmdType == GET_BIKE_INFO) {
                         if (bikeInfo?.bleSupportNewHelmet() != true) {
                             onSuccess(authData)
                             stopNotifyAndDisconnect()
@@ -173,7 +173,7 @@ class BleDataTBT : BleData() {
         }
         // For command 13 the first notification is the result. It is not assembled or
         // acknowledged.
-        if (realCmdType == 13) {
+        if (realCmdType == RESTART) {
             TBleManager.getInstance().writeDataNoResponse(
                 getDeviceId(), getSendData(), UUID_WRITE, UUID_WRITE_SERVICE, UUID_READ, UUID_READ_SERVICE,
                 object : OnWriteCallback {
@@ -340,7 +340,7 @@ class BleDataTBT : BleData() {
         // This leaves notifications on and keeps authData while the auth step or a command-9 reply
         // without new-helmet support is still in progress. A true result means authData was
         // cleared, so the next send authenticates again.
-        if (7 == cmdType || 9 == cmdType && bikeInfo?.bleSupportNewHelmet() != true) {
+        if (AUTH == cmdType || GET_BIKE_INFO == cmdType && bikeInfo?.bleSupportNewHelmet() != true) {
             return false
         }
         TBleManager.getInstance().stopNotify(getDeviceId(), UUID_READ_SERVICE, UUID_READ)
@@ -356,14 +356,14 @@ class BleDataTBT : BleData() {
         LogUtils.i(TAG, "完成接收 isReceiveDataSuccessTBT:" + ByteUtil.byte2Str(receiveData))
         // -1 means success, null means no status was found, and any other value is the device's
         // error code. Commands 8 and 9 are always taken as successful.
-        if (cmdType == 8 || cmdType == 9) return -1
+        if (cmdType == SEARCH_CAR || cmdType == GET_BIKE_INFO) return -1
         for (i in 10 until (receiveData?.size ?: 0) - 2) {
             val cmdType = receiveData!![i].toInt()
             val b = receiveData!![i + 2]
             LogUtils.d("receiveDataResultFor：" + this.cmdType + "    " + cmdType + "     " + b.toInt())
             // During authentication the marker byte is 2, and a status of 1 two places later means
             // success.
-            if (this.cmdType == 7 && cmdType == 2) {
+            if (this.cmdType == AUTH && cmdType == 2) {
                 return if (b.toInt() != 1) b else -1
             }
             // 响应命令字为发送命令字加 0x80
@@ -384,7 +384,7 @@ class BleDataTBT : BleData() {
             val pipe = data[10]
             val cmdType = data[3]
             // For command 8, any well-formed first packet counts as the whole reply.
-            if (this.cmdType == 8) {
+            if (this.cmdType == SEARCH_CAR) {
                 isReceiveComplete = true
                 return true
             }
