@@ -42,7 +42,7 @@ class BleDataTBT2 : BleData() {
         realCmdType = cmdType
         // Switches to the auth type so getSendData builds the auth frame. sendDataReal later
         // restores realCmdType.
-        cmdType = 7
+        cmdType = AUTH
         isReceiveComplete = false
         payloadLength = 0
         receiveData = null
@@ -131,7 +131,7 @@ class BleDataTBT2 : BleData() {
         LogUtils.i(TAG, "receiveSuccess---")
         // Sends the ack and then the real command. The type is restored once sendAck returns, not
         // when its callback fires.
-        if (cmdType == 7) {
+        if (cmdType == AUTH) {
             //鉴权成功
             authData = receiveData
             //发送ack
@@ -190,7 +190,7 @@ class BleDataTBT2 : BleData() {
             return
         }
         // Type 13 gets no reply frame. The first onReceiver ends the exchange.
-        if (realCmdType == 13) {
+        if (realCmdType == RESTART) {
             // 该指令不等待响应
             TBleManager.getInstance().writeDataNoResponse(
                 getDeviceId(),
@@ -368,7 +368,7 @@ class BleDataTBT2 : BleData() {
     override fun stopNotifyAndDisconnect(): Boolean {
         LogUtils.i(TAG, "stopNotifyAndDisconnect", cmdType)
         // Keeps notifications open during auth so the ack and the real command can follow.
-        if (7 == cmdType) return false
+        if (AUTH == cmdType) return false
         TBleManager.getInstance()
             .stopNotify(getDeviceId(), UUID_READ_SERVICE, UUID_READ)
         authData = null
@@ -387,7 +387,7 @@ class BleDataTBT2 : BleData() {
             "完成接收 isReceiveDataSuccessTBT:${ByteUtil.byte2Str(receiveData)}"
         )
         // These types count as success without checking status.
-        if (cmdType == 8 || cmdType == 9) {
+        if (cmdType == SEARCH_CAR || cmdType == GET_BIKE_INFO) {
             return (-1).toByte()
         }
         val receive = receiveData
@@ -397,7 +397,7 @@ class BleDataTBT2 : BleData() {
             val status = receiveData!![i + 2]
             LogUtils.d("receiveDataResultFor：${cmdType}，${cmdHex}，${status.toInt()}，${getPayload().substring(4, 6)}")
             // For auth, status 1 means success; elsewhere 0 does.
-            if (cmdType == 7 && cmdHex == 2) return if (status.toInt() == 1) (-1).toByte() else status
+            if (cmdType == AUTH && cmdHex == 2) return if (status.toInt() == 1) (-1).toByte() else status
             // The reply code is the request's third payload byte plus 0x80. For type 2 that byte
             // is 01, so the reply is 0x81. Read as a signed byte this is -127, and -127 - 128 =
             // -255, whose low byte is 1.
@@ -421,7 +421,7 @@ class BleDataTBT2 : BleData() {
             val cmdHex = data[3]
             // Type 8 completes on its first frame with no code or length check, and receiveData
             // stays null.
-            if (cmdType == 8) {
+            if (cmdType == SEARCH_CAR) {
                 //该指令跳过校验
                 isReceiveComplete = true
                 return true
