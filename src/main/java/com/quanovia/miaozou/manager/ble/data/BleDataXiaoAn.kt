@@ -41,7 +41,7 @@ class BleDataXiaoAn : BleData() {
         }
         // Type 14 writes without response and reports the first notification as success without
         // assembling or checking a frame.
-        if (14 == cmdType) {
+        if (SPIKE_LOCK == cmdType) {
             TBleManager.getInstance().writeDataNoResponse(getDeviceId(), getSendData(), UUID_WRITE, UUID_WRITE_SERVICE, UUID_READ, UUID_READ_SERVICE, object : TBleManager.OnWriteCallback {
                 override fun onWriteStart() {
                 }
@@ -170,7 +170,7 @@ class BleDataXiaoAn : BleData() {
         // matches the success entry in errorMap and the check in sendData.
         if ((receiveData?.size ?: 0) > 2) {
             resultCode = receiveData!![2]
-            if (if (cmdType == 15) resultCode.toInt() == 2 else resultCode.toInt() == 0) {
+            if (if (cmdType == SPIKE_INFO) resultCode.toInt() == 2 else resultCode.toInt() == 0) {
                 resultCode = (-1).toByte()
             }
         }
