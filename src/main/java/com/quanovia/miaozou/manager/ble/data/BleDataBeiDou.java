@@ -126,10 +126,10 @@ public class BleDataBeiDou extends BleData {
     }
 
     public String getData() {
-        if (5 == getCmdType()) {
+        if (PLAY_MUSIC == getCmdType()) {
             //数据区 2位音量，音乐编码，10位补0
             return String.format("%02X%s0000000000", getVolumeReal(getVolume()), musicReal);
-        } else if (35 == getCmdType()) {
+        } else if (CAMERA_CHECK == getCmdType()) {
             // %02X writes each value as a hex byte: icon 3 with LED mode 1 gives "0301". A value
             // above 255 adds digits and changes the payload length.
             return String.format("%02X%02X", getIconType(), getLedMode());
@@ -181,7 +181,7 @@ public class BleDataBeiDou extends BleData {
         isReceiveComplete = false;
         payloadLength = 0;
 
-        if (8 == getCmdType() || 5 == getCmdType()) {
+        if (SEARCH_CAR == getCmdType() || PLAY_MUSIC == getCmdType()) {
             // musicReal is captured here because getData reads it for type 5.
             musicReal = this.getMusic();
         }
@@ -198,7 +198,7 @@ public class BleDataBeiDou extends BleData {
             return;
         }
         // Action 19 with type 9 runs a two-step exchange instead of a single write.
-        if (getAction() == 19 && getCmdType() == 9) {
+        if (getAction() == GET_BIKE_INFO_AND_UNLOCK && getCmdType() == GET_BIKE_INFO) {
             getBikeInfoAndUnlock();
         } else {
             TBleManager.getInstance().writeData(this.getDeviceId(), this.getSendData(), UUID_WRITE, UUID_WRITE_SERVICE, UUID_READ, UUID_READ_SERVICE, new TBleManager.OnWriteCallback() {
@@ -219,7 +219,7 @@ public class BleDataBeiDou extends BleData {
                     LogUtils.i(TAG, "sendData onReceiver:" + ByteUtil.byte2Str(data), BleDataBeiDou.this.getCmdType());
                     // A type 5 sound frame succeeds on any notification, without checking status
                     // or completeness.
-                    if (BleDataBeiDou.this.getCmdType() == 5) {
+                    if (BleDataBeiDou.this.getCmdType() == PLAY_MUSIC) {
                         BleDataBeiDou.this.setMusicCode("");
                         BleDataBeiDou.this.stopNotifyAndDisconnect();
                         BleDataBeiDou.this.onSuccess(null);
@@ -279,7 +279,7 @@ public class BleDataBeiDou extends BleData {
                     BleDataBeiDou.this.stopNotifyAndDisconnect();
                     Byte result = BleDataBeiDou.this.receiveDataResult();
                     if (result != null && (byte) -1 == result) {
-                        if (BleDataBeiDou.this.getCmdType() == 9) {
+                        if (BleDataBeiDou.this.getCmdType() == GET_BIKE_INFO) {
                             LogUtils.e("getBikeInfoAndUnlock GET_BIKE_INFO");
                             bleStateResult = BleDataBeiDou.this.getReceiveData();
                             // Changing the type before recursing makes getSendData build the type
@@ -312,7 +312,7 @@ public class BleDataBeiDou extends BleData {
         String musicCode = getMusicCode();
         LogUtils.i("musicCode", musicCode);
         if (musicCode.isEmpty()) {
-            if (getCmdType() == 22) {
+            if (getCmdType() == UNLOCK_PRE_VOICE) {
                 return "1E";
             }
             return super.getMusic();
@@ -324,11 +324,11 @@ public class BleDataBeiDou extends BleData {
         int cmdType = getCmdType();
         LogUtils.e(TAG, "playMusic", cmdType);
         // Only these types play a sound after success.
-        if (cmdType == 1 || cmdType == 3 || cmdType == 2 || cmdType == 16
-                || cmdType == 4 || cmdType == 22 || cmdType == 26
-                || cmdType == 36 || cmdType == 30 || cmdType == 31 || cmdType == 37
-                || cmdType == 27 || cmdType == 39 || cmdType == 28 || cmdType == 29
-                || cmdType == 38 || cmdType == 17
+        if (cmdType == UNLOCK || cmdType == LOCK_TMP || cmdType == CLOSE_LOCK || cmdType == CLOSE_LOCK_HELMET
+                || cmdType == CONTINUE || cmdType == UNLOCK_PRE_VOICE || cmdType == UNLOCK_HELMET
+                || cmdType == UNLOCK_HELMET_ON || cmdType == UNLOCK_WEIGHT || cmdType == UNLOCK_HELMET_WEIGHT || cmdType == UNLOCK_HELMET_ON_WEIGHT
+                || cmdType == CONTINUE_HELMET || cmdType == CONTINUE_HELMET_ON || cmdType == CONTINUE_WEIGHT || cmdType == CONTINUE_HELMET_WEIGHT
+                || cmdType == CONTINUE_HELMET_ON_WEIGHT || cmdType == OPEN_HELMET
 
         ) {
             musicReal = getMusic();
@@ -420,13 +420,13 @@ public class BleDataBeiDou extends BleData {
     public boolean stopNotifyAndDisconnect() {
         int cmdType = getCmdType();
         LogUtils.i("stopNotifyAndDisconnect", cmdType, getAction());
-        if (cmdType == 1 || cmdType == 3 || cmdType == 4 || cmdType == 22
-                || cmdType == 26 || cmdType == 36 || cmdType == 30
-                || cmdType == 31 || cmdType == 37 || cmdType == 27 || cmdType == 39
-                || cmdType == 28 || cmdType == 29 || cmdType == 38
-                || cmdType == 2 || cmdType == 16) {
+        if (cmdType == UNLOCK || cmdType == LOCK_TMP || cmdType == CONTINUE || cmdType == UNLOCK_PRE_VOICE
+                || cmdType == UNLOCK_HELMET || cmdType == UNLOCK_HELMET_ON || cmdType == UNLOCK_WEIGHT
+                || cmdType == UNLOCK_HELMET_WEIGHT || cmdType == UNLOCK_HELMET_ON_WEIGHT || cmdType == CONTINUE_HELMET || cmdType == CONTINUE_HELMET_ON
+                || cmdType == CONTINUE_WEIGHT || cmdType == CONTINUE_HELMET_WEIGHT || cmdType == CONTINUE_HELMET_ON_WEIGHT
+                || cmdType == CLOSE_LOCK || cmdType == CLOSE_LOCK_HELMET) {
             return true;
-        } else if (cmdType == 9 && getAction() != 19) {
+        } else if (cmdType == GET_BIKE_INFO && getAction() != GET_BIKE_INFO_AND_UNLOCK) {
             return true;
         }
         return true;
