@@ -329,7 +329,7 @@ public class TBleManager {
                 // An exception with code 102 while the device is still STATUS_CONNECTING is only
                 // logged. The caller gets no callback and the status stays CONNECTING, so further
                 // connect calls for this mac get CONNECT_REPEAT until the entry is cleared.
-                if (status != null && status == STATUS_CONNECTING && exception.getCode() == 102) {
+                if (status != null && status == STATUS_CONNECTING && exception.getCode() == BleException.ERROR_CODE_OTHER) {
                     LogUtils.e(TAG, mac + " 设备连接中返回其他错误");
                 } else {
                     disconnected(mac);
@@ -371,7 +371,7 @@ public class TBleManager {
                 LogUtils.e(TAG, mac + " 设备连接失败：" + exception, "status=" + status);
                 // Same rule as the scan path: code 102 during STATUS_CONNECTING is logged and
                 // nothing is reported.
-                if (status != null && status == STATUS_CONNECTING && exception.getCode() == 102) {
+                if (status != null && status == STATUS_CONNECTING && exception.getCode() == BleException.ERROR_CODE_OTHER) {
                     LogUtils.e(TAG, mac + " 设备连接中返回其他错误");
                 } else {
                     disconnected(mac);
