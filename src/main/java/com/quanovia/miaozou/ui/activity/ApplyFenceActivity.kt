@@ -148,9 +148,9 @@ class ApplyFenceActivity : BaseTimeActivity<ActivityApplyFenceBinding, ApplyFenc
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // -1 is Activity.RESULT_OK, so a cancelled search leaves the camera and search result
+        // Only RESULT_OK is handled, so a cancelled search leaves the camera and search result
         // unchanged.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             when (requestCode) {
                 REQUEST_SEARCH -> data?.getParcelableExtra<SearchItemBean>("result")?.let {
                     viewModel.setSearchResult(it.title)
