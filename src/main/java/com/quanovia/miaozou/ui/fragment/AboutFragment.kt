@@ -85,7 +85,7 @@ class AboutFragment : BaseFragment<BaseViewModel, FragmentAboutBinding>() {
 
     fun getDeviceId(context: Activity): String {
         var deviceId = ""
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val telephony = context.getSystemService(TelephonyManager::class.java) as TelephonyManager
             // The four values are joined without separators, and a null value appears as the text
             // "null". Below API 23 the result stays empty.
