@@ -222,7 +222,7 @@ class AppViewModel(application: Application) : BaseViewModel(application),
     }
 
     fun notifyLocation(location: AMapLocation) {
-        if (location.errorCode == 0) {
+        if (location.errorCode == AMapLocation.LOCATION_SUCCESS) {
             aMapLocation.postValue(location)
             latLng = LatLng(location.latitude, location.longitude)
             getInstance().getNearestDistrict()
