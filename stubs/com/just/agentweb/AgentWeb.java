@@ -63,6 +63,10 @@ public class AgentWeb {
         return null;
     }
 
+    public WebCreator getWebCreator() {
+        return () -> webView;
+    }
+
     public UrlLoader getUrlLoader() {
         return new UrlLoader();
     }

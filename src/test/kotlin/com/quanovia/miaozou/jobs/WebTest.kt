@@ -14,6 +14,7 @@ import com.quanovia.miaozou.ui.signin.SignInActivity
 import com.quanovia.miaozou.ui.webview.WebActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,7 +57,13 @@ class WebTest {
             .invoke(it, """{"url":"https://promotion.app.example/ride","title":"一起骑行","description":"注册即得骑行券"}""") }
         app.settle(500)
         assertTrue(app.screen(), app.texts().containsAll(listOf("微信", "朋友圈", "QQ", "复制链接")))
-        app.click("取消").back().waitForActivity<MainActivity>()
+        app.click("取消")
+        // Another site's page gets no bridge: its share call opens nothing.
+        webView()!!.loadUrl("https://news.other.example/ride")
+        bridge().let { it.javaClass.getMethod("share", String::class.java).invoke(it, """{"url":"https://news.other.example/ride"}""") }
+        app.settle(500)
+        assertFalse(app.screen(), app.texts().contains("朋友圈"))
+        app.back().waitForActivity<MainActivity>()
 
         menu("用户指南")
         assertEquals("${base}pages/use-guide", shadowOf(webView()).lastLoadedUrl)

@@ -217,8 +217,15 @@ class WebActivity : BaseTimeActivity<ActivityWebBinding, BaseTimeViewModel>() {
 
     inner class JSInterface {
 
+        // Runs on the main thread, and only for a page of the app's own hosts or server: another
+        // site's page gets no bridge.
+        private fun ownPage(action: () -> Unit) = runOnUiThread {
+            val host = agentWeb?.webCreator?.webView?.url?.toHttpUrlOrNull()?.host
+            if (isOwnHost(host) || host == GlobalData.BASE_URL.toHttpUrlOrNull()?.host) action()
+        }
+
         @JavascriptInterface
-        fun login() {
+        fun login() = ownPage {
             getAppViewModel().logout(true)
             this@WebActivity.toLogin()
         }
@@ -226,7 +233,7 @@ class WebActivity : BaseTimeActivity<ActivityWebBinding, BaseTimeViewModel>() {
         @JavascriptInterface
         fun applicationInterface(paramStr: String?) {
             LogUtils.e("applicationInterface", paramStr)
-            paramStr?.apply{
+            paramStr?.apply{ ownPage {
                 viewModel.dealMessageEvent(
                     this@WebActivity, MessageEventBean(
                         JsonUtils.getString(this, "title"),
@@ -235,14 +242,14 @@ class WebActivity : BaseTimeActivity<ActivityWebBinding, BaseTimeViewModel>() {
                         "adH5",
                         "web"
                     ))
-            }
+            } }
         }
 
         @JavascriptInterface
         fun share(paramStr: String?) {
             LogUtils.e("share", paramStr)
             paramStr?.apply {
-                runOnUiThread {
+                ownPage {
                 ShareDialog(this@WebActivity) {
                     share(
                         this@WebActivity,
