@@ -227,6 +227,13 @@ class AppDriver {
         return this
     }
 
+    /** Re-creates the top activity from its saved state, as Android does when it brings back a closed app. */
+    fun recreate(): AppDriver {
+        stack.last().first.recreate()
+        settle()
+        return this
+    }
+
     fun back(): AppDriver {
         shadowOf(Looper.getMainLooper()).idle()
         (top as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: top.onBackPressed()

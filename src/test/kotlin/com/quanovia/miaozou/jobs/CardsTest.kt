@@ -1,5 +1,6 @@
 package com.quanovia.miaozou.jobs
 
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import backend.Card
@@ -11,6 +12,7 @@ import com.quanovia.miaozou.databinding.FragmentCouponListBinding
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -57,14 +59,22 @@ class CardsTest {
     @Test
     fun cardOffersAnUnpaidPurchaseAndPurchaseRecords() {
         for (type in state.rideCardTypes) state.cards += Card(state.nextId(), 1, "ridingCard", type, 1, state.now() - 40 * 86400000L)
+        state.texts["config/ui-plan-scheme"] = listOf(mapOf("key" to "ridingCard", "name" to "骑行卡",
+            "notice" to "<p>购买须知<img src=\"https://cdn.app.example/notice.png\"></p>"), mapOf("key" to "coupon", "name" to "券包", "notice" to ""))
         app.toUserCenter()
         app.click(R.id.equityLayout).waitFor("the offers") { app.find("7天骑行卡") != null && app.find("骑行券包") != null }
+        // A notice picture at a plain address shows no picture; brought back after the system closed
+        // the app, the page keeps its own title hidden under the tabs.
+        app.waitForText("购买须知")
+        app.recreate().waitFor("the offers again") { app.find("7天骑行卡") != null }
+        assertFalse(app.view<View>(R.id.page).findViewById<View>(R.id.topTitle).isShown)
         app.view<RecyclerView>(R.id.card_list).smoothScrollToPosition(1)
         app.settle(500).let { app.click("30天骑行卡").click("购买骑行卡").click("确认购买") }
         app.waitForToast("支付已取消")
         assertEquals(listOf("ridingCard 29.9 alipay"), state.payments.map { "${it.what} ${it.amount} ${it.channel}" })
         app.click("权益卡").waitForText("月度权益卡")
         app.click(R.id.right_text).waitFor("two bought ride cards") { app.find("7天骑行卡") != null && app.find("30天骑行卡") != null }
+        app.recreate().waitFor("the records again") { app.find("7天骑行卡") != null && app.find("30天骑行卡") != null }
     }
 
     @Test

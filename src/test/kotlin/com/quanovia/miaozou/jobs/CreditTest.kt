@@ -112,5 +112,6 @@ class CreditTest {
         app.click(R.id.record)
         app.waitForText("兑换3元骑行券")
         assertTrue(app.screen(), app.texts().containsAll(listOf("-30", "第1天签到", "+2", "观看广告", "+40")))
+        app.recreate().waitForText("兑换3元骑行券")
     }
 }

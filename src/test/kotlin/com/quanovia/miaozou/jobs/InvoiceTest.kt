@@ -2,6 +2,7 @@ package com.quanovia.miaozou.jobs
 
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
+import backend.Card
 import backend.Order
 import com.quanovia.miaozou.AppDriver
 import com.quanovia.miaozou.AppTestRunner
@@ -97,5 +98,15 @@ class InvoiceTest {
         app.type(R.id.taxInput, "11010519491231002X").type(R.id.emailInput, "me@").click(R.id.submit).click("提交")
         app.waitFor("the refusal") { app.toast() == "请输入正确的邮箱" }
         assertTrue(state.invoices.isEmpty())
+    }
+
+    @Test
+    fun aBoughtCardIsListedForAnInvoiceAlsoWhenTheAppComesBack() {
+        app.start().login()
+        state.cards += Card(state.nextId(), state.userByPhone("13800138000")!!.id, "ridingCard", state.rideCardTypes[1], 1, state.now())
+        app.click(R.id.mainMenu).click(R.id.myOrderLayer)
+        app.click(R.id.invoice_text).click(R.id.invoiceCard)
+        app.waitForText("30天骑行卡")
+        app.recreate().waitForText("30天骑行卡")
     }
 }

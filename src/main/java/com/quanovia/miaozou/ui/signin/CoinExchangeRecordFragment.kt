@@ -1,6 +1,7 @@
 package com.quanovia.miaozou.ui.signin
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.quanovia.miaozou.base.BaseTimeFragment
 import com.quanovia.miaozou.databinding.FragmentCoinExchangeRecordBinding
@@ -9,14 +10,22 @@ import com.quanovia.miaozou.ext.init
 import com.quanovia.miaozou.R
 
 //金币兑换记录
-class CoinExchangeRecordFragment(val inout : Boolean?) :
+class CoinExchangeRecordFragment() :
     BaseTimeFragment<FragmentCoinExchangeRecordBinding, CoinExchangeRecordViewModel>() {
+    // The flag is kept in the arguments, which the system hands back when it re-creates the page.
+    constructor(inout: Boolean?) : this() {
+        arguments = bundleOf("inout" to inout)
+    }
+
+    @Suppress("DEPRECATION")
+    val inout get() = requireArguments().get("inout") as Boolean?
+
     override val viewModel: CoinExchangeRecordViewModel by viewModels()
     override val layoutId: Int = R.layout.fragment_coin_exchange_record
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Passes the constructor flag, which may be null, on creation, before initView triggers
+        // Passes the page's flag, which may be null, on creation, before initView triggers
         // any record loading.
         viewModel.inout = inout
     }

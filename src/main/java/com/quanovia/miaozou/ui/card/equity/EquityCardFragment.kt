@@ -2,6 +2,7 @@ package com.quanovia.miaozou.ui.card.equity
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.quanovia.miaozou.R
 import com.quanovia.miaozou.base.BaseTimeAdapter
@@ -12,10 +13,14 @@ import com.quanovia.miaozou.ext.toStr
 import com.quanovia.miaozou.ui.fragment.CommonFragment
 
 /**
- * When the system recreates this fragment it uses the no-argument constructor, so isPage falls
- * back to false after recreation.
+ * The page flag is kept in the arguments, so it stays when the system recreates this fragment.
  */
-class EquityCardFragment(private val isPage: Boolean = false) : CommonFragment<EquityCardViewModel, FragmentEquityCardBinding>() {
+class EquityCardFragment() : CommonFragment<EquityCardViewModel, FragmentEquityCardBinding>() {
+    constructor(isPage: Boolean) : this() {
+        arguments = bundleOf("isPage" to isPage)
+    }
+
+    private val isPage get() = arguments?.getBoolean("isPage") ?: false
 
     private val adapter by lazy { BaseTimeAdapter<CostStartBean>(R.layout.item_start_cost) }
 

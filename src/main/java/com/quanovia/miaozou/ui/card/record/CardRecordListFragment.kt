@@ -1,6 +1,7 @@
 package com.quanovia.miaozou.ui.card.record
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.quanovia.miaozou.R
 import com.quanovia.miaozou.base.BaseTimeFragment
@@ -9,8 +10,14 @@ import com.quanovia.miaozou.databinding.FragmentCardRecordListBinding
 import com.quanovia.miaozou.ext.changeStateData
 import com.quanovia.miaozou.ext.init
 
-class CardRecordListFragment(private val index: Int):
+class CardRecordListFragment():
     BaseTimeFragment<FragmentCardRecordListBinding, CardRecordListViewModel>() {
+    // The index is kept in the arguments, which the system hands back when it re-creates the page.
+    constructor(index: Int) : this() {
+        arguments = bundleOf("index" to index)
+    }
+
+    private val index get() = requireArguments().getInt("index")
 
     override val viewModel: CardRecordListViewModel by viewModels()
 

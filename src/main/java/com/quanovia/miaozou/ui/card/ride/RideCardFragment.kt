@@ -5,6 +5,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
 import android.text.Html
 import android.util.Base64
+import androidx.core.os.bundleOf
 import androidx.core.text.HtmlCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
@@ -18,7 +19,14 @@ import com.quanovia.miaozou.ui.webview.WebActivity
 import com.quanovia.miaozou.utils.HtmlTagHandler
 import com.quanovia.miaozou.utils.HtmlTagUtil
 
-class RideCardFragment(private val isPage: Boolean = false) : CommonFragment<RideCardViewModel, FragmentRideCardBinding>() {
+class RideCardFragment() : CommonFragment<RideCardViewModel, FragmentRideCardBinding>() {
+    // The page flag is kept in the arguments, which the system hands back when it re-creates the fragment.
+    constructor(isPage: Boolean) : this() {
+        arguments = bundleOf("isPage" to isPage)
+    }
+
+    private val isPage get() = arguments?.getBoolean("isPage") ?: false
+
     /**
      * The view model is scoped to the host activity, so other fragments of that activity share the
      * same card types and notice data.
@@ -123,9 +131,10 @@ class RideCardFragment(private val isPage: Boolean = false) : CommonFragment<Rid
             // Images in the notice are inline base64 data URIs; decode the part after the comma
             binding.noticeContent.text = HtmlCompat.fromHtml(HtmlTagUtil.replaceSpan(it), HtmlCompat.FROM_HTML_MODE_COMPACT, Html.ImageGetter { source ->
                 val base64Array = source.split(",")
-                val pureBase64Encoded = base64Array[1]
+                // Any other source (a plain URL) or data that is no image shows no picture.
+                val pureBase64Encoded = base64Array.getOrNull(1) ?: return@ImageGetter null
                 var decodedString = Base64.decode(pureBase64Encoded, Base64.DEFAULT)
-                val bm = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.size)
+                val bm = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.size) ?: return@ImageGetter null
                 // Bounds equal the bitmap's pixel size, so the image is drawn unscaled.
                 BitmapDrawable(resources, bm).apply { setBounds(0, 0, bm.width, bm.height) }
             }, HtmlTagHandler("newSpan", requireContext()))

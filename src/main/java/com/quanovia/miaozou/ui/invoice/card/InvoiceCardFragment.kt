@@ -3,6 +3,7 @@ package com.quanovia.miaozou.ui.invoice.card
 import android.graphics.Color
 import android.os.Bundle
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -23,8 +24,14 @@ import com.quanovia.miaozou.utils.FormatUtil
 import java.util.Calendar
 import java.util.Date
 
-class InvoiceCardFragment(val type: String) :
+class InvoiceCardFragment() :
     BaseTimeFragment<FragmentInvoiceCardBinding, InvoiceCardViewModel>() {
+    // The type is kept in the arguments, which the system hands back when it re-creates the page.
+    constructor(type: String) : this() {
+        arguments = bundleOf("type" to type)
+    }
+
+    val type get() = requireArguments().getString("type")!!
 
     override val viewModel: InvoiceCardViewModel by viewModels()
     override val layoutId: Int
