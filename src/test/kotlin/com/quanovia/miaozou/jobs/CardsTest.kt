@@ -13,6 +13,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -83,6 +84,7 @@ class CardsTest {
         state.cards += card
         app.toUserCenter { ridingCardExpireAt = backend.iso(card.expireMs) }
         app.click(R.id.equityLayout).waitFor("the card in force") { app.find("30天骑行卡") != null && app.find("到期") != null }
+        assertTrue(app.screen(), app.find("免费骑行次数") != null && app.find("每次骑行") != null)
     }
 
     @Test

@@ -158,15 +158,9 @@ class RideCardViewModel(application: Application) : CommonViewModel(application)
             // 0.
             val todayCardType = rideCard?.useLimitType ?: ""
             val remainRideCardNum = myRidingCard.remain ?: 0
-            val subTitle = buildSpannableString {
-                addText(todayCardType)
-            }
-            val freeNum = buildSpannableString {
-                addText(remainRideCardNum.toString())
-            }
-            val freeInfo = buildSpannableString {
-                addText(myRidingCard.ridingCard?.title ?: "")
-            }
+            val subTitle = buildSpannableString(SubTitleSpanBuilder(myRidingCard, todayCardType, remainRideCardNum))
+            val freeNum = buildSpannableString(FreeNumSpanBuilder(myRidingCard, todayCardType, remainRideCardNum))
+            val freeInfo = buildSpannableString(FreeInfoSpan(myRidingCard))
             val days = rideCard?.days ?: 0
             val issueAt = rideCard?.issueAt
             _myRideCardLog.value = MyRideCardUI(
