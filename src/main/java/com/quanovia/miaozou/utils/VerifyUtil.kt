@@ -8,6 +8,9 @@ object VerifyUtil {
     private val EMAIL = Regex("^[A-Za-z0-9._%+-]+@[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)*\\.[A-Za-z]{2,}$")
     private val WEIGHTS = intArrayOf(7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2)
     private const val CHECK_CODES = "10X98765432"
+    private val TAX_CODE = Regex("^[0-9A-HJ-NPQRTUWXY]{2}\\d{6}[0-9A-HJ-NPQRTUWXY]{10}$")
+    private const val TAX_CHARS = "0123456789ABCDEFGHJKLMNPQRTUWXY"
+    private val TAX_WEIGHTS = intArrayOf(1, 3, 9, 27, 19, 26, 16, 17, 20, 29, 25, 13, 8, 24, 10, 30, 28)
 
     /**
      * Returns the number when it is an 11-digit mainland mobile number, else throws.
@@ -32,6 +35,15 @@ object VerifyUtil {
         if (identity == null || !IDENTITY.matches(identity)) return false
         val sum = WEIGHTS.indices.sumOf { (identity[it] - '0') * WEIGHTS[it] }
         return CHECK_CODES[sum % 11] == identity[17].uppercaseChar()
+    }
+
+    /**
+     * A unit's tax number (unified social credit code): 18 characters with the GB 32100 check character.
+     */
+    fun taxCodeValid(code: String?): Boolean {
+        if (code == null || !TAX_CODE.matches(code)) return false
+        val sum = TAX_WEIGHTS.indices.sumOf { TAX_CHARS.indexOf(code[it]) * TAX_WEIGHTS[it] }
+        return TAX_CHARS[(31 - sum % 31) % 31] == code[17]
     }
 
     fun emailValid(email: String?): Boolean = email != null && EMAIL.matches(email)

@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
@@ -57,6 +58,10 @@ class InvoiceTest {
         pickTrips(0, 2)
         app.click(R.id.next).waitForText("点击查看多个订单")
         app.click(R.id.titleButtonLayer).click(R.id.add).waitForText("设为默认")
+        // A unit that is no enterprise gives its tax number under the personal kind.
+        app.click(R.id.invoicePerson).type(R.id.nameValue, "示例研究所").type(R.id.companyCodeValue2, "12100000400000624D").click(R.id.bottom)
+        app.waitForText("点击查看多个订单")
+        app.click(R.id.titleButtonLayer).click(R.id.add).waitForText("设为默认")
         app.type(R.id.nameValue, "示例科技有限公司").type(R.id.companyCodeValue, "91110000MA01ABCD3X").click(R.id.bottom)
         app.waitForText("点击查看多个订单")
         app.click(R.id.companyLayer).click(R.id.titleButtonLayer).waitForText("示例科技有限公司")
@@ -96,6 +101,10 @@ class InvoiceTest {
         app.type(R.id.name, "张三").type(R.id.taxInput, "123").click(R.id.submit).click("提交")
         app.waitFor("the refusal") { app.toast() == "请输入正确的身份证号" }
         app.type(R.id.taxInput, "11010519491231002X").type(R.id.emailInput, "me@").click(R.id.submit).click("提交")
+        app.waitFor("the refusal") { app.toast() == "请输入正确的邮箱" }
+        // A unit's tax number passes too: the refusal is again the e-mail's.
+        ShadowToast.reset()
+        app.type(R.id.taxInput, "12100000400000624D").click(R.id.submit).click("提交")
         app.waitFor("the refusal") { app.toast() == "请输入正确的邮箱" }
         assertTrue(state.invoices.isEmpty())
     }

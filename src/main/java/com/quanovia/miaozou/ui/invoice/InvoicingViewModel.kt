@@ -85,9 +85,9 @@ class InvoicingViewModel(application: Application) : BaseTimeViewModel(applicati
         request(Unit) {
             var tax = taxNo.value
             // A tax number is required for every title type. For a personal title it must also
-            // pass the identity-number check.
+            // be a valid identity number or unit tax number.
             if (tax.isNullOrEmpty()) throw VerifyException("请输入正确的税号")
-            if (isPersonal.value == true && !VerifyUtil.identityValid(tax)) {
+            if (isPersonal.value == true && !VerifyUtil.identityValid(tax) && !VerifyUtil.taxCodeValid(tax)) {
                 throw VerifyException("请输入正确的身份证号")
             }
             val checkEmail = email.value

@@ -60,13 +60,13 @@ class InvoiceHeadAddViewModel(application: Application) : BaseTimeViewModel(appl
             if (data.name.isEmpty()) {
                 throw VerifyException("请输入购方名称")
             }
-            // Only "personalOrUnit" requires a valid identity number; every other type needs just
-            // a non-empty tax code.
+            // Only "personalOrUnit" requires a valid identity number or unit tax number; every other
+            // type needs just a non-empty tax code.
             if (data.type == "personalOrUnit") {
                 if (data.tax.isEmpty()) {
                     throw VerifyException("请输入购方税号,可填写身份证号")
                 }
-                if (!VerifyUtil.identityValid(data.tax)) {
+                if (!VerifyUtil.identityValid(data.tax) && !VerifyUtil.taxCodeValid(data.tax)) {
                     throw VerifyException("请输入合法身份证号")
                 }
             } else {
