@@ -116,6 +116,8 @@ class CouponListViewModel(application: Application) : CommonViewModel(applicatio
                     )
                 }
             }
+            // A tab picked meanwhile loads its own rows, so this answer leaves the list as it is.
+            if (requestType != couponType.value) return@requestPageData _couponList.value ?: PageData()
             pageData.handleResponse(isRefresh, response) {
                 // Every page response rewrites only the selected tab's label, so that count
                 // follows the latest total the server returns.
@@ -142,8 +144,8 @@ class CouponListViewModel(application: Application) : CommonViewModel(applicatio
      * 切换优惠券状态
      */
     fun changeCouponType(type: Int, isCoupon: Boolean) {
-        // Taps are ignored for the tab already selected or while loading is non-null, so requests
-        // cannot overlap.
+        // Taps are ignored for the tab already selected or while loading is non-null (the counts
+        // load); a page answer for a tab left meanwhile is dropped in fetchCouponList.
         if (couponType.value != type && loading.value == null) {
             _couponType.value = type
             // Clearing the list before the refresh keeps the previous tab's rows from showing
