@@ -80,5 +80,5 @@ internal suspend fun BikeInfoViewModel.unLockBikeBleFlow(
     }
     LogUtils.i("musicCode", musicCode)
     val bleData = getBleData(bikeBean)
-    buildBleData(bikeBean, unlockType, bleData, isVoice, volume).sendData(UnLockBikeBleListener(this, bikeBean, isNetStandbyAction))
+    buildBleData(bikeBean, unlockType, bleData, isVoice, volume, musicCode).sendData(UnLockBikeBleListener(this, bikeBean, isNetStandbyAction))
 }

@@ -73,6 +73,7 @@ internal suspend fun RepositoryManager.unLockBikeFlow(
                 }
                 if (rule != null) {
                     musicCode = rule.musicCode
+                    bleInstance.musicCode = rule.musicCode
                 }
             }
         }
