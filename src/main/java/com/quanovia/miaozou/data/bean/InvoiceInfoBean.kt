@@ -1,5 +1,7 @@
 package com.quanovia.miaozou.data.bean
 
+import java.io.Serializable
+
 /**
  * This is open for subclassing. As a plain class, two instances compare by reference, not by
  * fields.
@@ -9,4 +11,4 @@ open class InvoiceInfoBean(
     val no: String,
     val date: String,
     val type: String
-)
+) : Serializable
