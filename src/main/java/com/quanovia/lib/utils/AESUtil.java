@@ -48,7 +48,7 @@ public class AESUtil {
      * @return 16进制字符串
      */
     public static String encrypt(String key, String data, String iv) {
-        return encrypt(key, data, iv, NOPADDING);
+        return encrypt(key, data, iv, PKCS5PADDING);
     }
 
     /**
@@ -134,7 +134,7 @@ public class AESUtil {
      * @return String
      */
     public static String decrypt(String key, String data, String iv) {
-        return decrypt(key, data, iv, NOPADDING);
+        return decrypt(key, data, iv, PKCS5PADDING);
     }
 
     /**
@@ -201,7 +201,8 @@ public class AESUtil {
         SecretKeySpec keySpec = new SecretKeySpec(generateKey(key), AES);
         Cipher c;
         try {
-            if (iv == null || iv.length == 0) {
+            // ECB takes no iv: one given is left out.
+            if (iv == null || iv.length == 0 || transformation.contains("/ECB/")) {
                 c = Cipher.getInstance(transformation);
                 c.init(mode, keySpec);
             } else {
